@@ -1,0 +1,69 @@
+package com.ralnezo;
+
+import com.genexus.ModelContext;
+import com.genexus.internet.HttpContext;
+import com.genexus.webpanels.GXWebObjectStub;
+
+/**
+ * Servlet reachable under both the /servlet prefix and the bare path. Each request is handled by a
+ * new agetversion_impl.
+ */
+@javax.servlet.annotation.WebServlet(urlPatterns = {"/servlet/com.ralnezo.agetversion", "/com.ralnezo.agetversion"})
+public final  class agetversion extends GXWebObjectStub
+{
+	public agetversion( ) {
+		super();
+	}
+
+	public agetversion( int remoteHandle )
+	{
+		super(remoteHandle, new ModelContext( agetversion.class  ));
+	}
+
+	public agetversion( int remoteHandle , ModelContext context)
+	{
+		super(remoteHandle, context);
+	}
+
+	protected void doExecute( HttpContext cgiGet ) throws Exception
+	{
+		new agetversion_impl( cgiGet ).doExecute();
+	}
+
+	protected void init( HttpContext cgiGet )
+	{
+		// Init builds an implementation instance only to run its cleanup.
+		new agetversion_impl( cgiGet ).cleanup();
+	}
+
+	public String getServletInfo( )
+	{
+		return "Get Version" ;
+	}
+
+	public void execute( )
+	{
+		new agetversion_impl( remoteHandle, context ).execute_int();
+	}
+
+	protected boolean IntegratedSecurityEnabled( )
+	{
+		return false ;
+	}
+
+	protected int IntegratedSecurityLevel( )
+	{
+		return  0 ;
+	}
+
+	protected String IntegratedSecurityPermissionPrefix( )
+	{
+		return "" ;
+	}
+
+	protected String EncryptURLParameters( )
+	{
+		return "SESSION" ;
+	}
+
+}
