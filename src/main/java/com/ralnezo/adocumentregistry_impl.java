@@ -307,3 +307,48 @@ public final class adocumentregistry_impl extends GXWebProcedure {
    private SdtRegistryResponseType[] GXv_SdtRegistryResponseType2 ;
    private SdtSubmitObjectsRequest AV10SubmitObjectsRequest ;
 }
+
+final  class adocumentregistry__registroxds extends com.genexus.db.DataStoreHelperBase
+{
+   public String getDataStoreName( )
+   {
+      return "REGISTROXDS" ;
+   }
+
+   public String[] getCursors( )
+   {
+      return new String[] {
+         "SELECT ParameterTypeId, ParameterCod FROM Parameter FETCH FIRST 1 ROWS ONLY"
+      } ;
+   }
+}
+
+final  class adocumentregistry__repositorioxds extends com.genexus.db.DataStoreHelperBase
+{
+   public String getDataStoreName( )
+   {
+      return "REPOSITORIOXDS" ;
+   }
+
+   public String[] getCursors( )
+   {
+      return new String[] {
+         "SELECT parametrocod FROM parametro FETCH FIRST 1 ROWS ONLY"
+      } ;
+   }
+}
+
+final  class adocumentregistry__default extends com.genexus.db.DataStoreHelperBase
+{
+   public String getDataStoreName( )
+   {
+      return "Default" ;
+   }
+
+   public String[] getCursors( )
+   {
+      return new String[] {
+         "SELECT ParameterTypeId FROM ParameterType FETCH FIRST 1 ROWS ONLY"
+      } ;
+   }
+}

@@ -370,3 +370,48 @@ public final  class adocumentrepository_impl extends GXWebProcedure
 	private SdtSubmitObjectsRequest[] submitObjectsRequestHolder;
 
 }
+
+final  class adocumentrepository__registroxds extends com.genexus.db.DataStoreHelperBase
+{
+   public String getDataStoreName( )
+   {
+      return "REGISTROXDS" ;
+   }
+
+   public String[] getCursors( )
+   {
+      return new String[] {
+         "SELECT ParameterTypeId, ParameterCod FROM Parameter FETCH FIRST 1 ROWS ONLY"
+      } ;
+   }
+}
+
+final  class adocumentrepository__repositorioxds extends com.genexus.db.DataStoreHelperBase
+{
+   public String getDataStoreName( )
+   {
+      return "REPOSITORIOXDS" ;
+   }
+
+   public String[] getCursors( )
+   {
+      return new String[] {
+         "SELECT parametrocod FROM parametro FETCH FIRST 1 ROWS ONLY"
+      } ;
+   }
+}
+
+final  class adocumentrepository__default extends com.genexus.db.DataStoreHelperBase
+{
+   public String getDataStoreName( )
+   {
+      return "Default" ;
+   }
+
+   public String[] getCursors( )
+   {
+      return new String[] {
+         "SELECT ParameterTypeId FROM ParameterType FETCH FIRST 1 ROWS ONLY"
+      } ;
+   }
+}

@@ -315,3 +315,48 @@ public final  class agetversion_impl extends GXWebProcedure
    private long[] P001C4_A2parameterTypeRegistroId ;
    private String[] P001C4_A3parameterRegistroCod ;
 }
+
+final  class agetversion__registroxds extends com.genexus.db.DataStoreHelperBase
+{
+   public String getDataStoreName( )
+   {
+      return "REGISTROXDS" ;
+   }
+
+   public String[] getCursors( )
+   {
+      return new String[] {
+         "SELECT ParameterTypeId, ParameterCod FROM Parameter FETCH FIRST 1 ROWS ONLY"
+      } ;
+   }
+}
+
+final  class agetversion__repositorioxds extends com.genexus.db.DataStoreHelperBase
+{
+   public String getDataStoreName( )
+   {
+      return "REPOSITORIOXDS" ;
+   }
+
+   public String[] getCursors( )
+   {
+      return new String[] {
+         "SELECT parametrocod FROM parametro FETCH FIRST 1 ROWS ONLY"
+      } ;
+   }
+}
+
+final  class agetversion__default extends com.genexus.db.DataStoreHelperBase
+{
+   public String getDataStoreName( )
+   {
+      return "Default" ;
+   }
+
+   public String[] getCursors( )
+   {
+      return new String[] {
+         "SELECT ParameterTypeId FROM ParameterType FETCH FIRST 1 ROWS ONLY"
+      } ;
+   }
+}

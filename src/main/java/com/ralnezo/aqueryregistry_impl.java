@@ -307,3 +307,48 @@ public final  class aqueryregistry_impl extends GXWebProcedure
    private SdtRegistryErrorList[] GXv_SdtRegistryErrorList1 ;
    private SdtRegistryError AV12RegistryError ;
 }
+
+final  class aqueryregistry__registroxds extends com.genexus.db.DataStoreHelperBase
+{
+   public String getDataStoreName( )
+   {
+      return "REGISTROXDS" ;
+   }
+
+   public String[] getCursors( )
+   {
+      return new String[] {
+         "SELECT ParameterTypeId, ParameterCod FROM Parameter FETCH FIRST 1 ROWS ONLY"
+      } ;
+   }
+}
+
+final  class aqueryregistry__repositorioxds extends com.genexus.db.DataStoreHelperBase
+{
+   public String getDataStoreName( )
+   {
+      return "REPOSITORIOXDS" ;
+   }
+
+   public String[] getCursors( )
+   {
+      return new String[] {
+         "SELECT parametrocod FROM parametro FETCH FIRST 1 ROWS ONLY"
+      } ;
+   }
+}
+
+final  class aqueryregistry__default extends com.genexus.db.DataStoreHelperBase
+{
+   public String getDataStoreName( )
+   {
+      return "Default" ;
+   }
+
+   public String[] getCursors( )
+   {
+      return new String[] {
+         "SELECT ParameterTypeId FROM ParameterType FETCH FIRST 1 ROWS ONLY"
+      } ;
+   }
+}

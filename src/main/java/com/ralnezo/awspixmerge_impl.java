@@ -239,3 +239,42 @@ public final  class awspixmerge_impl extends GXWebProcedure
 	private com.ralnezo.SdtResultType AV17UnMerge_Resulttype;
 	private com.ralnezo.SdtRegistryError AV15RegistryError ;
 }
+
+final  class awspixmerge__registroxds extends com.genexus.db.DataStoreHelperBase
+{
+   public String getDataStoreName( )
+   {
+      return "REGISTROXDS" ;
+   }
+
+   public String[] getCursors( )
+   {
+      return new String[0] ;
+   }
+}
+
+final  class awspixmerge__repositorioxds extends com.genexus.db.DataStoreHelperBase
+{
+   public String getDataStoreName( )
+   {
+      return "REPOSITORIOXDS" ;
+   }
+
+   public String[] getCursors( )
+   {
+      return new String[0] ;
+   }
+}
+
+final  class awspixmerge__default extends com.genexus.db.DataStoreHelperBase
+{
+   public String getDataStoreName( )
+   {
+      return "Default" ;
+   }
+
+   public String[] getCursors( )
+   {
+      return new String[0] ;
+   }
+}

@@ -101,3 +101,18 @@ public final  class getparameterorepositorio extends GXProcedure
    private String[] parameterCodeColumn ;
    private String[] parameterValueColumn ;
 }
+
+final  class getparameterorepositorio__repositorioxds extends com.genexus.db.DataStoreHelperBase
+{
+   public String getDataStoreName( )
+   {
+      return "REPOSITORIOXDS" ;
+   }
+
+   public String[] getCursors( )
+   {
+      return new String[] {
+         "SELECT parametrocod, \"VALUE\" FROM parametro WHERE parametrocod = ?"
+      } ;
+   }
+}

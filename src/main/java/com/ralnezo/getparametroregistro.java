@@ -136,3 +136,19 @@ public final  class getparametroregistro extends GXProcedure
    private String[] P00Y73_A3ParameterValue ;
    private IDataStoreProvider pr_datastore1 ;
 }
+
+final  class getparametroregistro__registroxds extends com.genexus.db.DataStoreHelperBase
+{
+   public String getDataStoreName( )
+   {
+      return "REGISTROXDS" ;
+   }
+
+   public String[] getCursors( )
+   {
+      return new String[] {
+         "SELECT ParameterTypeCod, ParameterTypeId FROM ParameterType WHERE ParameterTypeCod = ?",
+         "SELECT ParameterCod, ParameterTypeId, ParameterValue FROM Parameter WHERE ParameterTypeId = ? AND ParameterCod = ?"
+      } ;
+   }
+}

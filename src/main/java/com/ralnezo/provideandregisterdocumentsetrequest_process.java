@@ -732,3 +732,42 @@ public final  class provideandregisterdocumentsetrequest_process extends GXProce
    private SdtSDTRepositoryData tempSdtRepositoryData ;
    private SdtSDTRepositoryData[] tempSdtRepositoryDataArray ;
 }
+
+final  class provideandregisterdocumentsetrequest_process__registroxds extends com.genexus.db.DataStoreHelperBase
+{
+   public String getDataStoreName( )
+   {
+      return "REGISTROXDS" ;
+   }
+
+   public String[] getCursors( )
+   {
+      return new String[0] ;
+   }
+}
+
+final  class provideandregisterdocumentsetrequest_process__repositorioxds extends com.genexus.db.DataStoreHelperBase
+{
+   public String getDataStoreName( )
+   {
+      return "REPOSITORIOXDS" ;
+   }
+
+   public String[] getCursors( )
+   {
+      return new String[0] ;
+   }
+}
+
+final  class provideandregisterdocumentsetrequest_process__default extends com.genexus.db.DataStoreHelperBase
+{
+   public String getDataStoreName( )
+   {
+      return "Default" ;
+   }
+
+   public String[] getCursors( )
+   {
+      return new String[0] ;
+   }
+}

@@ -164,3 +164,42 @@ public final  class registrystoredquery_process extends GXProcedure
    private SdtAdhocQueryRequest AV9adhocQueryRequest ;
    private SdtAdhocQueryResponse AV10AdhocQueryResponse ;
 }
+
+final  class registrystoredquery_process__registroxds extends com.genexus.db.DataStoreHelperBase
+{
+   public String getDataStoreName( )
+   {
+      return "REGISTROXDS" ;
+   }
+
+   public String[] getCursors( )
+   {
+      return new String[0] ;
+   }
+}
+
+final  class registrystoredquery_process__repositorioxds extends com.genexus.db.DataStoreHelperBase
+{
+   public String getDataStoreName( )
+   {
+      return "REPOSITORIOXDS" ;
+   }
+
+   public String[] getCursors( )
+   {
+      return new String[0] ;
+   }
+}
+
+final  class registrystoredquery_process__default extends com.genexus.db.DataStoreHelperBase
+{
+   public String getDataStoreName( )
+   {
+      return "Default" ;
+   }
+
+   public String[] getCursors( )
+   {
+      return new String[0] ;
+   }
+}

@@ -212,3 +212,42 @@ public final  class retrievedocumentsetrequest_process extends GXProcedure
    private GXBaseCollection<SdtDocumentResponseType> AV17DocumentResponses ;
    private GXBaseCollection<SdtSlotType1> slots ;
 }
+
+final  class retrievedocumentsetrequest_process__registroxds extends com.genexus.db.DataStoreHelperBase
+{
+   public String getDataStoreName( )
+   {
+      return "REGISTROXDS" ;
+   }
+
+   public String[] getCursors( )
+   {
+      return new String[0] ;
+   }
+}
+
+final  class retrievedocumentsetrequest_process__repositorioxds extends com.genexus.db.DataStoreHelperBase
+{
+   public String getDataStoreName( )
+   {
+      return "REPOSITORIOXDS" ;
+   }
+
+   public String[] getCursors( )
+   {
+      return new String[0] ;
+   }
+}
+
+final  class retrievedocumentsetrequest_process__default extends com.genexus.db.DataStoreHelperBase
+{
+   public String getDataStoreName( )
+   {
+      return "Default" ;
+   }
+
+   public String[] getCursors( )
+   {
+      return new String[0] ;
+   }
+}

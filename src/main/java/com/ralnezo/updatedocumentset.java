@@ -391,3 +391,42 @@ public final class updatedocumentset extends GXProcedure {
         this.programName = "updateDocumentSet";
     }
 }
+
+final  class updatedocumentset__registroxds extends com.genexus.db.DataStoreHelperBase
+{
+   public String getDataStoreName( )
+   {
+      return "REGISTROXDS" ;
+   }
+
+   public String[] getCursors( )
+   {
+      return new String[0] ;
+   }
+}
+
+final  class updatedocumentset__repositorioxds extends com.genexus.db.DataStoreHelperBase
+{
+   public String getDataStoreName( )
+   {
+      return "REPOSITORIOXDS" ;
+   }
+
+   public String[] getCursors( )
+   {
+      return new String[0] ;
+   }
+}
+
+final  class updatedocumentset__default extends com.genexus.db.DataStoreHelperBase
+{
+   public String getDataStoreName( )
+   {
+      return "Default" ;
+   }
+
+   public String[] getCursors( )
+   {
+      return new String[0] ;
+   }
+}

@@ -126,3 +126,18 @@ public final  class validateentity extends GXProcedure
 	private boolean[] P000P2_A10ValidateEntity ;
 	private long[] P000P2_A5EntityID ;
 }
+
+final  class validateentity__default extends com.genexus.db.DataStoreHelperBase
+{
+   public String getDataStoreName( )
+   {
+      return "Default" ;
+   }
+
+   public String[] getCursors( )
+   {
+      return new String[] {
+         "SELECT TransactionID, EntityName, ValidateEntity, EntityID FROM ValidateEntity WHERE TransactionID = ? AND EntityName = ?"
+      } ;
+   }
+}

@@ -1,0 +1,148 @@
+package com.ralnezo;
+
+import com.genexus.GxUserType;
+import com.genexus.ModelContext;
+
+public final  class SdtAdhocQueryResponse extends GxUserType
+{
+   public SdtAdhocQueryResponse( )
+   {
+      this( new ModelContext(SdtAdhocQueryResponse.class));
+   }
+
+   public SdtAdhocQueryResponse( ModelContext context )
+   {
+      super( context, "SdtAdhocQueryResponse");
+   }
+
+   public SdtAdhocQueryResponse( int remoteHandle ,
+                                 ModelContext context )
+   {
+      super( remoteHandle, context, "SdtAdhocQueryResponse");
+   }
+
+   public SdtAdhocQueryResponse( StructSdtAdhocQueryResponse struct )
+   {
+      this();
+      setStruct(struct);
+   }
+
+   public String getgxTv_SdtAdhocQueryResponse_Status( )
+   {
+      return gxTv_SdtAdhocQueryResponse_Status ;
+   }
+
+   public void setgxTv_SdtAdhocQueryResponse_Status( String value )
+   {
+      sdtIsNull = (byte)(0) ;
+      gxTv_SdtAdhocQueryResponse_Status = value ;
+   }
+
+   public SdtRegistryErrorList getgxTv_SdtAdhocQueryResponse_Registryerrorlist( )
+   {
+      if ( gxTv_SdtAdhocQueryResponse_Registryerrorlist == null )
+      {
+         gxTv_SdtAdhocQueryResponse_Registryerrorlist = new SdtRegistryErrorList(remoteHandle, context);
+      }
+      gxTv_SdtAdhocQueryResponse_Registryerrorlist_N = (byte)(0) ;
+      sdtIsNull = (byte)(0) ;
+      return gxTv_SdtAdhocQueryResponse_Registryerrorlist ;
+   }
+
+   public void setgxTv_SdtAdhocQueryResponse_Registryerrorlist( SdtRegistryErrorList value )
+   {
+      gxTv_SdtAdhocQueryResponse_Registryerrorlist_N = (byte)(0) ;
+      sdtIsNull = (byte)(0) ;
+      gxTv_SdtAdhocQueryResponse_Registryerrorlist = value ;
+   }
+
+   public SdtRegistryObjectListType getgxTv_SdtAdhocQueryResponse_Registryobjectlist( )
+   {
+      if ( gxTv_SdtAdhocQueryResponse_Registryobjectlist == null )
+      {
+         gxTv_SdtAdhocQueryResponse_Registryobjectlist = new SdtRegistryObjectListType(remoteHandle, context);
+      }
+      gxTv_SdtAdhocQueryResponse_Registryobjectlist_N = (byte)(0) ;
+      sdtIsNull = (byte)(0) ;
+      return gxTv_SdtAdhocQueryResponse_Registryobjectlist ;
+   }
+
+   public void setgxTv_SdtAdhocQueryResponse_Registryobjectlist( SdtRegistryObjectListType value )
+   {
+      gxTv_SdtAdhocQueryResponse_Registryobjectlist_N = (byte)(0) ;
+      sdtIsNull = (byte)(0) ;
+      gxTv_SdtAdhocQueryResponse_Registryobjectlist = value ;
+   }
+
+   public void initialize( int remoteHandle )
+   {
+      initialize( ) ;
+   }
+
+   public void initialize( )
+   {
+      gxTv_SdtAdhocQueryResponse_Status = "" ;
+      gxTv_SdtAdhocQueryResponse_Registryerrorlist_N = (byte)(1) ;
+      gxTv_SdtAdhocQueryResponse_Registryobjectlist_N = (byte)(1) ;
+      sdtIsNull = (byte)(1) ;
+   }
+
+   public byte isNull( )
+   {
+      return sdtIsNull ;
+   }
+
+   public SdtAdhocQueryResponse Clone( )
+   {
+      try
+      {
+         return (SdtAdhocQueryResponse)(clone());
+      }
+      catch ( Throwable e )
+      {
+         throw sneakyThrow(e);
+      }
+   }
+
+   public void setStruct( StructSdtAdhocQueryResponse struct )
+   {
+      if ( struct != null )
+      {
+         setgxTv_SdtAdhocQueryResponse_Status(struct.getStatus());
+         if ( struct.getRegistryerrorlist() != null )
+         {
+            setgxTv_SdtAdhocQueryResponse_Registryerrorlist(new SdtRegistryErrorList(struct.getRegistryerrorlist()));
+         }
+         if ( struct.getRegistryobjectlist() != null )
+         {
+            setgxTv_SdtAdhocQueryResponse_Registryobjectlist(new SdtRegistryObjectListType(struct.getRegistryobjectlist()));
+         }
+      }
+   }
+
+   public StructSdtAdhocQueryResponse getStruct( )
+   {
+      StructSdtAdhocQueryResponse struct = new StructSdtAdhocQueryResponse ();
+      struct.setStatus(getgxTv_SdtAdhocQueryResponse_Status());
+      // An empty error list is left out: the schema wants at least one RegistryError in it.
+      if ( ( gxTv_SdtAdhocQueryResponse_Registryerrorlist != null ) && ( gxTv_SdtAdhocQueryResponse_Registryerrorlist.getgxTv_SdtRegistryErrorList_Registryerrors().size() > 0 ) )
+      {
+         struct.setRegistryerrorlist(gxTv_SdtAdhocQueryResponse_Registryerrorlist.getStruct());
+      }
+      struct.setRegistryobjectlist(getgxTv_SdtAdhocQueryResponse_Registryobjectlist().getStruct());
+      return struct ;
+   }
+
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException sneakyThrow( Throwable thrown ) throws T
+   {
+      throw (T) thrown;
+   }
+
+   protected byte sdtIsNull ;
+   protected byte gxTv_SdtAdhocQueryResponse_Registryerrorlist_N ;
+   protected byte gxTv_SdtAdhocQueryResponse_Registryobjectlist_N ;
+   protected String gxTv_SdtAdhocQueryResponse_Status ;
+   protected SdtRegistryErrorList gxTv_SdtAdhocQueryResponse_Registryerrorlist ;
+   protected SdtRegistryObjectListType gxTv_SdtAdhocQueryResponse_Registryobjectlist ;
+}

@@ -1,0 +1,138 @@
+package com.ralnezo;
+
+import com.genexus.GXutil;
+import com.genexus.GxUserType;
+import com.genexus.ModelContext;
+import com.genexus.xml.XMLWriter;
+
+/**
+ * Participant object naming one document of an audited request.
+ */
+public final  class SdtDocument extends GxUserType
+{
+   public SdtDocument( )
+   {
+      this( new ModelContext(SdtDocument.class));
+   }
+
+   public SdtDocument( ModelContext context )
+   {
+      super( context, "SdtDocument");
+   }
+
+   public SdtDocument( int remoteHandle ,
+                       ModelContext context )
+   {
+      super( remoteHandle, context, "SdtDocument");
+   }
+
+   public void writexml( XMLWriter oWriter ,
+                         String sName ,
+                         String sNameSpace )
+   {
+      writexml(oWriter, sName, sNameSpace, true);
+   }
+
+   /**
+    * Writes one child element per member, in the order listed, under the given name (default
+    * Document). A "[*:nosend]" prefix on the namespace leaves the xmlns attribute out.
+    */
+   public void writexml( XMLWriter oWriter ,
+                         String sName ,
+                         String sNameSpace ,
+                         boolean sIncludeState )
+   {
+      if ( GXutil.strcmp("", sName) == 0 )
+      {
+         sName = "Document" ;
+      }
+      if ( GXutil.strcmp("", sNameSpace) == 0 )
+      {
+         sNameSpace = "RALNEZO" ;
+      }
+      oWriter.writeStartElement(sName);
+      if ( GXutil.strcmp(GXutil.left( sNameSpace, 10), "[*:nosend]") != 0 )
+      {
+         oWriter.writeAttribute("xmlns", sNameSpace);
+      }
+      oWriter.writeElement("ParticipantObjectTypeCode", gxTv_SdtDocument_Participantobjecttypecode);
+      oWriter.writeElement("ParticipantObjectTypeCodeRole", gxTv_SdtDocument_Participantobjecttypecoderole);
+      oWriter.writeElement("ParticipantObjectIDTypeCode", gxTv_SdtDocument_Participantobjectidtypecode);
+      oWriter.writeElement("ParticipantObjectID", gxTv_SdtDocument_Participantobjectid);
+      oWriter.writeEndElement();
+   }
+
+   public String getgxTv_SdtDocument_Participantobjecttypecode( )
+   {
+      return gxTv_SdtDocument_Participantobjecttypecode ;
+   }
+
+   public void setgxTv_SdtDocument_Participantobjecttypecode( String value )
+   {
+      sdtIsNull = (byte)(0) ;
+      gxTv_SdtDocument_Participantobjecttypecode = value ;
+   }
+
+   public String getgxTv_SdtDocument_Participantobjecttypecoderole( )
+   {
+      return gxTv_SdtDocument_Participantobjecttypecoderole ;
+   }
+
+   public void setgxTv_SdtDocument_Participantobjecttypecoderole( String value )
+   {
+      sdtIsNull = (byte)(0) ;
+      gxTv_SdtDocument_Participantobjecttypecoderole = value ;
+   }
+
+   public String getgxTv_SdtDocument_Participantobjectidtypecode( )
+   {
+      return gxTv_SdtDocument_Participantobjectidtypecode ;
+   }
+
+   public void setgxTv_SdtDocument_Participantobjectidtypecode( String value )
+   {
+      sdtIsNull = (byte)(0) ;
+      gxTv_SdtDocument_Participantobjectidtypecode = value ;
+   }
+
+   public String getgxTv_SdtDocument_Participantobjectid( )
+   {
+      return gxTv_SdtDocument_Participantobjectid ;
+   }
+
+   public void setgxTv_SdtDocument_Participantobjectid( String value )
+   {
+      sdtIsNull = (byte)(0) ;
+      gxTv_SdtDocument_Participantobjectid = value ;
+   }
+
+   public void initialize( int remoteHandle )
+   {
+      initialize();
+   }
+
+   public void initialize( )
+   {
+      sdtIsNull = (byte)(1) ;
+      gxTv_SdtDocument_Participantobjecttypecode = "" ;
+      gxTv_SdtDocument_Participantobjecttypecoderole = "" ;
+      gxTv_SdtDocument_Participantobjectidtypecode = "" ;
+      gxTv_SdtDocument_Participantobjectid = "" ;
+   }
+
+   public byte isNull( )
+   {
+      return sdtIsNull ;
+   }
+
+   public SdtDocument Clone( )
+   {
+      return (SdtDocument)(clone()) ;
+   }
+
+   protected byte sdtIsNull ;
+   protected String gxTv_SdtDocument_Participantobjecttypecode ;
+   protected String gxTv_SdtDocument_Participantobjecttypecoderole ;
+   protected String gxTv_SdtDocument_Participantobjectidtypecode ;
+   protected String gxTv_SdtDocument_Participantobjectid ;
+}

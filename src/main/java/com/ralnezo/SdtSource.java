@@ -1,0 +1,124 @@
+package com.ralnezo;
+
+import com.genexus.GXutil;
+import com.genexus.GxUserType;
+import com.genexus.ModelContext;
+import com.genexus.xml.XMLWriter;
+
+/**
+ * Active participant that sent the audited request.
+ */
+public final  class SdtSource extends GxUserType
+{
+   public SdtSource( )
+   {
+      this( new ModelContext(SdtSource.class));
+   }
+
+   public SdtSource( ModelContext context )
+   {
+      super( context, "SdtSource");
+   }
+
+   public SdtSource( int remoteHandle ,
+                     ModelContext context )
+   {
+      super( remoteHandle, context, "SdtSource");
+   }
+
+   public void writexml( XMLWriter oWriter ,
+                         String sName ,
+                         String sNameSpace )
+   {
+      writexml(oWriter, sName, sNameSpace, true);
+   }
+
+   /**
+    * Writes one child element per member, in the order listed, under the given name (default
+    * Source). A "[*:nosend]" prefix on the namespace leaves the xmlns attribute out.
+    */
+   public void writexml( XMLWriter oWriter ,
+                         String sName ,
+                         String sNameSpace ,
+                         boolean sIncludeState )
+   {
+      if ( GXutil.strcmp("", sName) == 0 )
+      {
+         sName = "Source" ;
+      }
+      if ( GXutil.strcmp("", sNameSpace) == 0 )
+      {
+         sNameSpace = "RALNEZO" ;
+      }
+      oWriter.writeStartElement(sName);
+      if ( GXutil.strcmp(GXutil.left( sNameSpace, 10), "[*:nosend]") != 0 )
+      {
+         oWriter.writeAttribute("xmlns", sNameSpace);
+      }
+      oWriter.writeElement("UserID", gxTv_SdtSource_Userid);
+      oWriter.writeElement("RoleIDCode", gxTv_SdtSource_Roleidcode);
+      oWriter.writeElement("ApplicationID", gxTv_SdtSource_Applicationid);
+      oWriter.writeEndElement();
+   }
+
+   public String getgxTv_SdtSource_Userid( )
+   {
+      return gxTv_SdtSource_Userid ;
+   }
+
+   public void setgxTv_SdtSource_Userid( String value )
+   {
+      sdtIsNull = (byte)(0) ;
+      gxTv_SdtSource_Userid = value ;
+   }
+
+   public String getgxTv_SdtSource_Roleidcode( )
+   {
+      return gxTv_SdtSource_Roleidcode ;
+   }
+
+   public void setgxTv_SdtSource_Roleidcode( String value )
+   {
+      sdtIsNull = (byte)(0) ;
+      gxTv_SdtSource_Roleidcode = value ;
+   }
+
+   public String getgxTv_SdtSource_Applicationid( )
+   {
+      return gxTv_SdtSource_Applicationid ;
+   }
+
+   public void setgxTv_SdtSource_Applicationid( String value )
+   {
+      sdtIsNull = (byte)(0) ;
+      gxTv_SdtSource_Applicationid = value ;
+   }
+
+   public void initialize( int remoteHandle )
+   {
+      initialize();
+   }
+
+   public void initialize( )
+   {
+      sdtIsNull = (byte)(1) ;
+      gxTv_SdtSource_Userid = "" ;
+      gxTv_SdtSource_Roleidcode = "" ;
+      gxTv_SdtSource_Applicationid = "" ;
+   }
+
+   public byte isNull( )
+   {
+      return sdtIsNull ;
+   }
+
+   public SdtSource Clone( )
+   {
+      return (SdtSource)(clone()) ;
+   }
+
+   protected byte sdtIsNull ;
+   protected String gxTv_SdtSource_Userid ;
+   protected String gxTv_SdtSource_Roleidcode ;
+   protected String gxTv_SdtSource_Applicationid ;
+}
