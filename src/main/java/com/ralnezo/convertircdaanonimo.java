@@ -86,7 +86,13 @@ public final  class convertircdaanonimo extends GXProcedure
       javax.xml.parsers.DocumentBuilderFactory factory = javax.xml.parsers.DocumentBuilderFactory.newInstance();
       factory.setNamespaceAware(true);
       factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
-      org.w3c.dom.Document dom = factory.newDocumentBuilder().parse( new java.io.ByteArrayInputStream( cda));
+      javax.xml.parsers.DocumentBuilder builder = factory.newDocumentBuilder();
+      // Parse errors are thrown (and logged by the caller), not printed by the parser.
+      builder.setErrorHandler( new org.xml.sax.helpers.DefaultHandler() {
+         public void fatalError( org.xml.sax.SAXParseException e ) throws org.xml.sax.SAXException { throw e; }
+         public void error( org.xml.sax.SAXParseException e ) throws org.xml.sax.SAXException { throw e; }
+      });
+      org.w3c.dom.Document dom = builder.parse( new java.io.ByteArrayInputStream( cda));
       if ( ! "ClinicalDocument".equals( localName( dom.getDocumentElement())) )
       {
          throw new IllegalArgumentException( "la raiz no es ClinicalDocument" );
