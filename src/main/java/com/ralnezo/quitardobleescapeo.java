@@ -79,8 +79,8 @@ public final class quitardobleescapeo extends GXProcedure {
 					auxSlot = slot.Clone();
 					auxSlot.getgxTv_SdtSlotType1_Valuelist().clear();
 					auxSlot.getgxTv_SdtSlotType1_Valuelist().add(mpiId, 0);
-					((SdtExtrinsicObjectType)submitObjectsRequest.getgxTv_SdtSubmitObjectsRequest_Registryobjectlist().getgxTv_SdtRegistryObjectListType_Extrinsicobject().elementAt(0)).getgxTv_SdtExtrinsicObjectType_Slots().removeItem(((SdtExtrinsicObjectType)submitObjectsRequest.getgxTv_SdtSubmitObjectsRequest_Registryobjectlist().getgxTv_SdtRegistryObjectListType_Extrinsicobject().elementAt(0)).getgxTv_SdtExtrinsicObjectType_Slots().indexof(slot));
-					((SdtExtrinsicObjectType)submitObjectsRequest.getgxTv_SdtSubmitObjectsRequest_Registryobjectlist().getgxTv_SdtRegistryObjectListType_Extrinsicobject().elementAt(0)).getgxTv_SdtExtrinsicObjectType_Slots().add(auxSlot, 0);
+					extrinsicObjectType.getgxTv_SdtExtrinsicObjectType_Slots().removeItem(extrinsicObjectType.getgxTv_SdtExtrinsicObjectType_Slots().indexof(slot));
+					extrinsicObjectType.getgxTv_SdtExtrinsicObjectType_Slots().add(auxSlot, 0);
 				}
 				slotIndex1 = (int)(slotIndex1+1) ;
 			}
@@ -121,8 +121,8 @@ public final class quitardobleescapeo extends GXProcedure {
 					auxSlot = slot.Clone();
 					auxSlot.getgxTv_SdtSlotType1_Valuelist().removeItem(auxSlot.getgxTv_SdtSlotType1_Valuelist().indexof(value));
 					auxSlot.getgxTv_SdtSlotType1_Valuelist().add(mpiId, 0);
-					((SdtExtrinsicObjectType)submitObjectsRequest.getgxTv_SdtSubmitObjectsRequest_Registryobjectlist().getgxTv_SdtRegistryObjectListType_Extrinsicobject().elementAt(0)).getgxTv_SdtExtrinsicObjectType_Slots().removeItem(((SdtExtrinsicObjectType)submitObjectsRequest.getgxTv_SdtSubmitObjectsRequest_Registryobjectlist().getgxTv_SdtRegistryObjectListType_Extrinsicobject().elementAt(0)).getgxTv_SdtExtrinsicObjectType_Slots().indexof(slot));
-					((SdtExtrinsicObjectType)submitObjectsRequest.getgxTv_SdtSubmitObjectsRequest_Registryobjectlist().getgxTv_SdtRegistryObjectListType_Extrinsicobject().elementAt(0)).getgxTv_SdtExtrinsicObjectType_Slots().add(auxSlot, 0);
+					extrinsicObjectType.getgxTv_SdtExtrinsicObjectType_Slots().removeItem(extrinsicObjectType.getgxTv_SdtExtrinsicObjectType_Slots().indexof(slot));
+					extrinsicObjectType.getgxTv_SdtExtrinsicObjectType_Slots().add(auxSlot, 0);
 				}
 				slotIndex2 = (int)(slotIndex2+1) ;
 			}
@@ -143,8 +143,8 @@ public final class quitardobleescapeo extends GXProcedure {
 					auxExternalIdentifier = externalIdentifier.Clone();
 					value = GXutil.strReplace( GXutil.trim( externalIdentifier.getgxTv_SdtExternalIdentifierType_Value()), "&amp;", "&");
 					auxExternalIdentifier.setgxTv_SdtExternalIdentifierType_Value(value );
-					((SdtExtrinsicObjectType)submitObjectsRequest.getgxTv_SdtSubmitObjectsRequest_Registryobjectlist().getgxTv_SdtRegistryObjectListType_Extrinsicobject().elementAt(0)).getgxTv_SdtExtrinsicObjectType_Externalidentifiers().removeItem(((SdtExtrinsicObjectType)submitObjectsRequest.getgxTv_SdtSubmitObjectsRequest_Registryobjectlist().getgxTv_SdtRegistryObjectListType_Extrinsicobject().elementAt(0)).getgxTv_SdtExtrinsicObjectType_Externalidentifiers().indexof(externalIdentifier));
-					((SdtExtrinsicObjectType)submitObjectsRequest.getgxTv_SdtSubmitObjectsRequest_Registryobjectlist().getgxTv_SdtRegistryObjectListType_Extrinsicobject().elementAt(0)).getgxTv_SdtExtrinsicObjectType_Externalidentifiers().add(auxExternalIdentifier, 0);
+					extrinsicObjectType.getgxTv_SdtExtrinsicObjectType_Externalidentifiers().removeItem(extrinsicObjectType.getgxTv_SdtExtrinsicObjectType_Externalidentifiers().indexof(externalIdentifier));
+					extrinsicObjectType.getgxTv_SdtExtrinsicObjectType_Externalidentifiers().add(auxExternalIdentifier, 0);
 				}
 				externalIndex1 = (int)(externalIndex1+1) ;
 			}
@@ -165,8 +165,8 @@ public final class quitardobleescapeo extends GXProcedure {
 					auxExternalIdentifier = externalIdentifier.Clone();
 					value = GXutil.strReplace( GXutil.trim( externalIdentifier.getgxTv_SdtExternalIdentifierType_Value()), "&amp;", "&");
 					auxExternalIdentifier.setgxTv_SdtExternalIdentifierType_Value(value );
-					((SdtRegistryPackageType)submitObjectsRequest.getgxTv_SdtSubmitObjectsRequest_Registryobjectlist().getgxTv_SdtRegistryObjectListType_Registrypackage().elementAt(0)).getgxTv_SdtRegistryPackageType_Externalidentifiers().removeItem(((SdtRegistryPackageType)submitObjectsRequest.getgxTv_SdtSubmitObjectsRequest_Registryobjectlist().getgxTv_SdtRegistryObjectListType_Registrypackage().elementAt(0)).getgxTv_SdtRegistryPackageType_Externalidentifiers().indexof(externalIdentifier));
-					((SdtRegistryPackageType)submitObjectsRequest.getgxTv_SdtSubmitObjectsRequest_Registryobjectlist().getgxTv_SdtRegistryObjectListType_Registrypackage().elementAt(0)).getgxTv_SdtRegistryPackageType_Externalidentifiers().add(auxExternalIdentifier, 0);
+					registryPackage.getgxTv_SdtRegistryPackageType_Externalidentifiers().removeItem(registryPackage.getgxTv_SdtRegistryPackageType_Externalidentifiers().indexof(externalIdentifier));
+					registryPackage.getgxTv_SdtRegistryPackageType_Externalidentifiers().add(auxExternalIdentifier, 0);
 				}
 				externalIndex2 = (int)(externalIndex2+1) ;
 			}
