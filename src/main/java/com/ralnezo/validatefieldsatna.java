@@ -115,14 +115,14 @@ public final  class validatefieldsatna extends GXProcedure
 					AV14IsSlotAuthorPerson = true ;
 				}
 				condResult = false ;
-				// For ITI43 the second check uses 9 instead of 7, and its result sets the CPOE
-				// flag.
+				// For ITI43 the second check uses 9 (id) instead of 7 (CPOE), and its result sets
+				// the id flag.
 				if ( ! new com.ralnezo.validateentity(remoteHandle, context).executeUdp( (short)(9), (short)(3))){
 					condResult = true ;
 				}
 				if ( condResult )
 				{
-					AV15IsSlotCPOE = true ;
+					AV16IsSlotID = true ;
 				}
 				condResult = false ;
 				if ( ! new com.ralnezo.validateentity(remoteHandle, context).executeUdp( (short)(8), (short)(3))){
@@ -153,8 +153,7 @@ public final  class validatefieldsatna extends GXProcedure
 				}
 				else
 				{
-					// ITI43 completes on authorPerson, id and OIDApplication. The CPOE flag set
-					// for ITI43 above is not part of this test.
+					// ITI43 completes on authorPerson, id and OIDApplication.
 					if ( ( AV14IsSlotAuthorPerson && AV16IsSlotID && AV17IsSlotOIDApplication ) && ( GXutil.strcmp(AV8EventTypeCodeType, "ITI43") == 0 ) )
 					{
 						AV24ValidacionATNAOK = true ;

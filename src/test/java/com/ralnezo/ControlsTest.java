@@ -141,10 +141,13 @@ public class ControlsTest extends BusTest
 		String delete = "DELETE FROM ValidateEntity WHERE EntityName = ? AND TransactionID = ?";
 		try
 		{
-			// EntityName 7 (CPOE) of TransactionID 4 (ITI-18); EntityName 5 (ATNA) of TransactionID 3 (ITI-43).
-			rows("Default", "INSERT INTO ValidateEntity (EntityName, TransactionID, ValidateEntity) VALUES (7, 4, FALSE), (5, 3, FALSE)");
+			// EntityName 7 (CPOE) of TransactionID 4 (ITI-18), 9 (id) of 3 (ITI-43), then 5 (ATNA) of 3.
+			rows("Default", "INSERT INTO ValidateEntity (EntityName, TransactionID, ValidateEntity) VALUES (7, 4, FALSE), (9, 3, FALSE)");
 			answer = validQuery(noCpoe);
 			assertTrue(answer, answer.contains("status=\"" + SUCCESS + "\""));
+			// Without the id check the slots pass the ATNA validation and reach the retrieve control.
+			assertEquals("[R1]", codes(retrieve(noCpoe, request)));
+			rows("Default", "INSERT INTO ValidateEntity (EntityName, TransactionID, ValidateEntity) VALUES (5, 3, FALSE)");
 			// With ATNA off the retrieve reaches its own control, which wants an "id" slot.
 			answer = retrieve("", request);
 			assertEquals("[R1]", codes(answer));
@@ -153,6 +156,7 @@ public class ControlsTest extends BusTest
 		finally
 		{
 			rows("Default", delete, 7, 4);
+			rows("Default", delete, 9, 3);
 			rows("Default", delete, 5, 3);
 		}
 	}
