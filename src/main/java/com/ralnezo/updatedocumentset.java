@@ -216,6 +216,8 @@ public final class updatedocumentset extends GXProcedure {
                 this.registryError.setgxTv_SdtRegistryError_Errorcode("99");
                 this.registryError.setgxTv_SdtRegistryError_Codecontext("Error de Conexi\u00f3n ITI-57 REGISTRO LOCAL");
                 this.registryResponse.getgxTv_SdtRegistryResponseType_Registryerrorlist().getgxTv_SdtRegistryErrorList_Registryerrors().add(this.registryError, 0);
+                this.cleanup();
+                return;
             }
 
             // Build the combined response, tagging local errors with "-LOC" and national ones with "-NAC"

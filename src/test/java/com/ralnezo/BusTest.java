@@ -144,6 +144,14 @@ public abstract class BusTest
 		return old;
 	}
 
+	/** The audit records the syslog peer got after the first {@code before} ones, waiting up to 2 s for one. */
+	static String audits(int before) throws InterruptedException
+	{
+		for (int wait = 0; wait < 100 && Peers.syslog.size() <= before; wait++)
+			Thread.sleep(20);
+		return String.join("\n", Peers.syslog.subList(before, Peers.syslog.size()));
+	}
+
 	static int count(String haystack, String needle)
 	{
 		return haystack.split(java.util.regex.Pattern.quote(needle), -1).length - 1;

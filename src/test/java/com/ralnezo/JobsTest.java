@@ -34,11 +34,13 @@ public class JobsTest extends BusTest
 	public void retrieveReturnsTheProvidedDocument() throws Exception
 	{
 		soap("adocumentrepository", provide("DocJ2", "1.2.3.2", PATIENT, "hola".getBytes(StandardCharsets.UTF_8)));
+		int before = Peers.syslog.size();
 		String answer = soap("adocumentrepository", "<x:RetrieveDocumentSetRequest xmlns:x=\"urn:ihe:iti:xds-b:2007\" xmlns:rim=\"" + RIM + "\">"
 				+ atnaSlots() + "<x:DocumentRequest><x:HomeCommunityId>2.16.858.2.10000675.73183.1</x:HomeCommunityId><x:RepositoryUniqueId>" + REPOSITORY_OID + "</x:RepositoryUniqueId>"
 				+ "<x:DocumentUniqueId>1.2.3.2</x:DocumentUniqueId></x:DocumentRequest></x:RetrieveDocumentSetRequest>");
 		assertTrue(answer, answer.contains("status=\"" + SUCCESS + "\""));
 		assertTrue(answer, answer.contains(java.util.Base64.getEncoder().encodeToString("hola".getBytes(StandardCharsets.UTF_8))));
+		assertTrue(audits(before).contains("<EventTypeCode>ITI43"));
 	}
 
 	@Test
@@ -46,9 +48,11 @@ public class JobsTest extends BusTest
 	{
 		String patient = "777^^^&amp;2.16.858.1.1&amp;ISO";
 		soap("adocumentrepository", provide("DocJ3", "1.2.3.3", patient, "x".getBytes(StandardCharsets.UTF_8)));
+		int before = Peers.syslog.size();
 		String answer = soap("aqueryregistry", "<x:RegistryStoredQuery xmlns:x=\"urn:ihe:iti:xds-b:2007\">" + storedQuery(patient, "") + "</x:RegistryStoredQuery>");
 		assertTrue(answer, answer.contains("status=\"" + SUCCESS + "\""));
 		assertTrue(answer, answer.contains("value=\"1.2.3.3\""));
+		assertTrue(audits(before).contains("<EventTypeCode>ITI18"));
 	}
 
 	static String storedQuery(String patient, String extra)
@@ -64,10 +68,11 @@ public class JobsTest extends BusTest
 	public void updateReachesLocalAndNationalRegistry() throws Exception
 	{
 		soap("adocumentrepository", provide("DocJ4", "2.16.858.1.4", PATIENT, "x".getBytes(StandardCharsets.UTF_8)));
-		int national = Peers.national.received.size();
+		int national = Peers.national.received.size(), before = Peers.syslog.size();
 		String answer = soap("adocumentregistry", update("2.16.858.1.4"));
 		assertTrue(answer, answer.contains("status=\"" + SUCCESS + "\""));
 		assertEquals(national + 1, Peers.national.received.size());
+		assertTrue(audits(before).contains("<EventTypeCode>ITI57"));
 	}
 
 	static String update(String target)

@@ -84,9 +84,7 @@ public class ProvideTest extends BusTest
 			}
 			assertTrue(Peers.repository.documents.containsKey("1.2.4.3" + i));
 			assertEquals(switches[i][1], national, Peers.national.received.size());
-			for (int wait = 0; wait < 100 && Peers.syslog.size() == audits; wait++)
-				Thread.sleep(20);
-			String audit = String.join("\n", Peers.syslog.subList(audits, Peers.syslog.size()));
+			String audit = audits(audits);
 			assertTrue(audit, audit.contains("<EventTypeCode>ITI41</EventTypeCode>") && audit.contains("1.2.4.3" + i));
 		}
 	}
