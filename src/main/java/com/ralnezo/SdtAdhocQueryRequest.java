@@ -15,12 +15,6 @@ public final  class SdtAdhocQueryRequest extends GxUserType
       super( context, "SdtAdhocQueryRequest");
    }
 
-   public SdtAdhocQueryRequest( int remoteHandle ,
-                                ModelContext context )
-   {
-      super( remoteHandle, context, "SdtAdhocQueryRequest");
-   }
-
    public SdtAdhocQueryRequest( StructSdtAdhocQueryRequest struct )
    {
       this();
@@ -34,7 +28,6 @@ public final  class SdtAdhocQueryRequest extends GxUserType
 
    public void setgxTv_SdtAdhocQueryRequest_Id( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtAdhocQueryRequest_Id = value ;
    }
 
@@ -45,7 +38,6 @@ public final  class SdtAdhocQueryRequest extends GxUserType
 
    public void setgxTv_SdtAdhocQueryRequest_Federation( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtAdhocQueryRequest_Federation = value ;
    }
 
@@ -56,7 +48,6 @@ public final  class SdtAdhocQueryRequest extends GxUserType
 
    public void setgxTv_SdtAdhocQueryRequest_Maxresults( int value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtAdhocQueryRequest_Maxresults = value ;
    }
 
@@ -67,7 +58,6 @@ public final  class SdtAdhocQueryRequest extends GxUserType
 
    public void setgxTv_SdtAdhocQueryRequest_Startindex( int value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtAdhocQueryRequest_Startindex = value ;
    }
 
@@ -77,15 +67,11 @@ public final  class SdtAdhocQueryRequest extends GxUserType
       {
          gxTv_SdtAdhocQueryRequest_Requestslotlist = new SdtSlotListType(remoteHandle, context);
       }
-      gxTv_SdtAdhocQueryRequest_Requestslotlist_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
       return gxTv_SdtAdhocQueryRequest_Requestslotlist ;
    }
 
    public void setgxTv_SdtAdhocQueryRequest_Requestslotlist( SdtSlotListType value )
    {
-      gxTv_SdtAdhocQueryRequest_Requestslotlist_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtAdhocQueryRequest_Requestslotlist = value ;
    }
 
@@ -95,15 +81,11 @@ public final  class SdtAdhocQueryRequest extends GxUserType
       {
          gxTv_SdtAdhocQueryRequest_Responseoption = new SdtResponseOptionType(remoteHandle, context);
       }
-      gxTv_SdtAdhocQueryRequest_Responseoption_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
       return gxTv_SdtAdhocQueryRequest_Responseoption ;
    }
 
    public void setgxTv_SdtAdhocQueryRequest_Responseoption( SdtResponseOptionType value )
    {
-      gxTv_SdtAdhocQueryRequest_Responseoption_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtAdhocQueryRequest_Responseoption = value ;
    }
 
@@ -118,48 +100,18 @@ public final  class SdtAdhocQueryRequest extends GxUserType
       {
          gxTv_SdtAdhocQueryRequest_Adhocquery = new SdtAdhocQueryType(remoteHandle, context);
       }
-      gxTv_SdtAdhocQueryRequest_Adhocquery_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
       return gxTv_SdtAdhocQueryRequest_Adhocquery ;
    }
 
    public void setgxTv_SdtAdhocQueryRequest_Adhocquery( SdtAdhocQueryType value )
    {
-      gxTv_SdtAdhocQueryRequest_Adhocquery_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtAdhocQueryRequest_Adhocquery = value ;
-   }
-
-   public void initialize( int remoteHandle )
-   {
-      initialize( ) ;
    }
 
    public void initialize( )
    {
       gxTv_SdtAdhocQueryRequest_Id = "" ;
       gxTv_SdtAdhocQueryRequest_Federation = "" ;
-      gxTv_SdtAdhocQueryRequest_Requestslotlist_N = (byte)(1) ;
-      gxTv_SdtAdhocQueryRequest_Responseoption_N = (byte)(1) ;
-      gxTv_SdtAdhocQueryRequest_Adhocquery_N = (byte)(1) ;
-      sdtIsNull = (byte)(1) ;
-   }
-
-   public byte isNull( )
-   {
-      return sdtIsNull ;
-   }
-
-   public SdtAdhocQueryRequest Clone( )
-   {
-      try
-      {
-         return (SdtAdhocQueryRequest)(clone());
-      }
-      catch ( Throwable e )
-      {
-         throw sneakyThrow(e);
-      }
    }
 
    public void setStruct( StructSdtAdhocQueryRequest struct )
@@ -205,16 +157,23 @@ public final  class SdtAdhocQueryRequest extends GxUserType
       return struct ;
    }
 
-   @SuppressWarnings("unchecked")
+   public SdtAdhocQueryRequest Clone( )
+   {
+      try
+      {
+         return (SdtAdhocQueryRequest)(clone());
+      }
+      catch ( Throwable e )
+      {
+         throw sneakyThrow(e);
+      }
+   }
+
    private static <T extends Throwable> RuntimeException sneakyThrow( Throwable thrown ) throws T
    {
       throw (T) thrown;
    }
 
-   protected byte sdtIsNull ;
-   protected byte gxTv_SdtAdhocQueryRequest_Requestslotlist_N ;
-   protected byte gxTv_SdtAdhocQueryRequest_Responseoption_N ;
-   protected byte gxTv_SdtAdhocQueryRequest_Adhocquery_N ;
    protected String gxTv_SdtAdhocQueryRequest_Id ;
    protected String gxTv_SdtAdhocQueryRequest_Federation ;
    protected int gxTv_SdtAdhocQueryRequest_Maxresults ;

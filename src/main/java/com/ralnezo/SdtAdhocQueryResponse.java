@@ -34,7 +34,6 @@ public final  class SdtAdhocQueryResponse extends GxUserType
 
    public void setgxTv_SdtAdhocQueryResponse_Status( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtAdhocQueryResponse_Status = value ;
    }
 
@@ -44,15 +43,11 @@ public final  class SdtAdhocQueryResponse extends GxUserType
       {
          gxTv_SdtAdhocQueryResponse_Registryerrorlist = new SdtRegistryErrorList(remoteHandle, context);
       }
-      gxTv_SdtAdhocQueryResponse_Registryerrorlist_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
       return gxTv_SdtAdhocQueryResponse_Registryerrorlist ;
    }
 
    public void setgxTv_SdtAdhocQueryResponse_Registryerrorlist( SdtRegistryErrorList value )
    {
-      gxTv_SdtAdhocQueryResponse_Registryerrorlist_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtAdhocQueryResponse_Registryerrorlist = value ;
    }
 
@@ -62,46 +57,17 @@ public final  class SdtAdhocQueryResponse extends GxUserType
       {
          gxTv_SdtAdhocQueryResponse_Registryobjectlist = new SdtRegistryObjectListType(remoteHandle, context);
       }
-      gxTv_SdtAdhocQueryResponse_Registryobjectlist_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
       return gxTv_SdtAdhocQueryResponse_Registryobjectlist ;
    }
 
    public void setgxTv_SdtAdhocQueryResponse_Registryobjectlist( SdtRegistryObjectListType value )
    {
-      gxTv_SdtAdhocQueryResponse_Registryobjectlist_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtAdhocQueryResponse_Registryobjectlist = value ;
-   }
-
-   public void initialize( int remoteHandle )
-   {
-      initialize( ) ;
    }
 
    public void initialize( )
    {
       gxTv_SdtAdhocQueryResponse_Status = "" ;
-      gxTv_SdtAdhocQueryResponse_Registryerrorlist_N = (byte)(1) ;
-      gxTv_SdtAdhocQueryResponse_Registryobjectlist_N = (byte)(1) ;
-      sdtIsNull = (byte)(1) ;
-   }
-
-   public byte isNull( )
-   {
-      return sdtIsNull ;
-   }
-
-   public SdtAdhocQueryResponse Clone( )
-   {
-      try
-      {
-         return (SdtAdhocQueryResponse)(clone());
-      }
-      catch ( Throwable e )
-      {
-         throw sneakyThrow(e);
-      }
    }
 
    public void setStruct( StructSdtAdhocQueryResponse struct )
@@ -133,15 +99,23 @@ public final  class SdtAdhocQueryResponse extends GxUserType
       return struct ;
    }
 
-   @SuppressWarnings("unchecked")
+   public SdtAdhocQueryResponse Clone( )
+   {
+      try
+      {
+         return (SdtAdhocQueryResponse)(clone());
+      }
+      catch ( Throwable e )
+      {
+         throw sneakyThrow(e);
+      }
+   }
+
    private static <T extends Throwable> RuntimeException sneakyThrow( Throwable thrown ) throws T
    {
       throw (T) thrown;
    }
 
-   protected byte sdtIsNull ;
-   protected byte gxTv_SdtAdhocQueryResponse_Registryerrorlist_N ;
-   protected byte gxTv_SdtAdhocQueryResponse_Registryobjectlist_N ;
    protected String gxTv_SdtAdhocQueryResponse_Status ;
    protected SdtRegistryErrorList gxTv_SdtAdhocQueryResponse_Registryerrorlist ;
    protected SdtRegistryObjectListType gxTv_SdtAdhocQueryResponse_Registryobjectlist ;

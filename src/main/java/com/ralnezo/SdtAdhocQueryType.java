@@ -35,7 +35,6 @@ public final  class SdtAdhocQueryType extends GxUserType
 
    public void setgxTv_SdtAdhocQueryType_Id( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtAdhocQueryType_Id = value ;
    }
 
@@ -45,45 +44,17 @@ public final  class SdtAdhocQueryType extends GxUserType
       {
          gxTv_SdtAdhocQueryType_Slots = new GXBaseCollection<SdtSlotType1>(SdtSlotType1.class, "Slot", "urn:oasis:names:tc:ebxml-regrep:xsd:rim:3.0", remoteHandle);
       }
-      gxTv_SdtAdhocQueryType_Slots_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
       return gxTv_SdtAdhocQueryType_Slots ;
    }
 
    public void setgxTv_SdtAdhocQueryType_Slots( GXBaseCollection<SdtSlotType1> value )
    {
-      gxTv_SdtAdhocQueryType_Slots_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtAdhocQueryType_Slots = value ;
-   }
-
-   public void initialize( int remoteHandle )
-   {
-      initialize( ) ;
    }
 
    public void initialize( )
    {
       gxTv_SdtAdhocQueryType_Id = "" ;
-      gxTv_SdtAdhocQueryType_Slots_N = (byte)(1) ;
-      sdtIsNull = (byte)(1) ;
-   }
-
-   public byte isNull( )
-   {
-      return sdtIsNull ;
-   }
-
-   public SdtAdhocQueryType Clone( )
-   {
-      try
-      {
-         return (SdtAdhocQueryType)(clone());
-      }
-      catch ( Throwable e )
-      {
-         throw sneakyThrow(e);
-      }
    }
 
    public void setStruct( StructSdtAdhocQueryType struct )
@@ -111,14 +82,23 @@ public final  class SdtAdhocQueryType extends GxUserType
       return struct ;
    }
 
-   @SuppressWarnings("unchecked")
+   public SdtAdhocQueryType Clone( )
+   {
+      try
+      {
+         return (SdtAdhocQueryType)(clone());
+      }
+      catch ( Throwable e )
+      {
+         throw sneakyThrow(e);
+      }
+   }
+
    private static <T extends Throwable> RuntimeException sneakyThrow( Throwable thrown ) throws T
    {
       throw (T) thrown;
    }
 
-   protected byte sdtIsNull ;
-   protected byte gxTv_SdtAdhocQueryType_Slots_N ;
    protected String gxTv_SdtAdhocQueryType_Id ;
    protected GXBaseCollection<SdtSlotType1> gxTv_SdtAdhocQueryType_Slots ;
 }

@@ -28,16 +28,6 @@ public final  class SdtAssociationType1 extends GxUserType
       setStruct(struct);
    }
 
-   public void tojson( )
-   {
-      tojson(true) ;
-   }
-
-   public void tojson( boolean includeState )
-   {
-      tojson(includeState, true) ;
-   }
-
    public void tojson( boolean includeState ,
                        boolean includeNonInitialized )
    {
@@ -59,7 +49,6 @@ public final  class SdtAssociationType1 extends GxUserType
 
    public void setgxTv_SdtAssociationType1_Id( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtAssociationType1_Id = value ;
    }
 
@@ -70,7 +59,6 @@ public final  class SdtAssociationType1 extends GxUserType
 
    public void setgxTv_SdtAssociationType1_Associationtype( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtAssociationType1_Associationtype = value ;
    }
 
@@ -81,7 +69,6 @@ public final  class SdtAssociationType1 extends GxUserType
 
    public void setgxTv_SdtAssociationType1_Sourceobject( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtAssociationType1_Sourceobject = value ;
    }
 
@@ -92,7 +79,6 @@ public final  class SdtAssociationType1 extends GxUserType
 
    public void setgxTv_SdtAssociationType1_Targetobject( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtAssociationType1_Targetobject = value ;
    }
 
@@ -102,21 +88,12 @@ public final  class SdtAssociationType1 extends GxUserType
       {
          gxTv_SdtAssociationType1_Slots = new GXBaseCollection<SdtSlotType1>(SdtSlotType1.class, "Slot", "urn:oasis:names:tc:ebxml-regrep:xsd:rim:3.0", remoteHandle);
       }
-      gxTv_SdtAssociationType1_Slots_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
       return gxTv_SdtAssociationType1_Slots ;
    }
 
    public void setgxTv_SdtAssociationType1_Slots( GXBaseCollection<SdtSlotType1> value )
    {
-      gxTv_SdtAssociationType1_Slots_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtAssociationType1_Slots = value ;
-   }
-
-   public void initialize( int remoteHandle )
-   {
-      initialize( ) ;
    }
 
    public void initialize( )
@@ -125,25 +102,6 @@ public final  class SdtAssociationType1 extends GxUserType
       gxTv_SdtAssociationType1_Associationtype = "" ;
       gxTv_SdtAssociationType1_Sourceobject = "" ;
       gxTv_SdtAssociationType1_Targetobject = "" ;
-      gxTv_SdtAssociationType1_Slots_N = (byte)(1) ;
-      sdtIsNull = (byte)(1) ;
-   }
-
-   public byte isNull( )
-   {
-      return sdtIsNull ;
-   }
-
-   public SdtAssociationType1 Clone( )
-   {
-      try
-      {
-         return (SdtAssociationType1)(clone());
-      }
-      catch ( Throwable e )
-      {
-         throw sneakyThrow(e);
-      }
    }
 
    public void setStruct( StructSdtAssociationType1 struct )
@@ -177,14 +135,23 @@ public final  class SdtAssociationType1 extends GxUserType
       return struct ;
    }
 
-   @SuppressWarnings("unchecked")
+   public SdtAssociationType1 Clone( )
+   {
+      try
+      {
+         return (SdtAssociationType1)(clone());
+      }
+      catch ( Throwable e )
+      {
+         throw sneakyThrow(e);
+      }
+   }
+
    private static <T extends Throwable> RuntimeException sneakyThrow( Throwable thrown ) throws T
    {
       throw (T) thrown;
    }
 
-   protected byte sdtIsNull ;
-   protected byte gxTv_SdtAssociationType1_Slots_N ;
    protected String gxTv_SdtAssociationType1_Id ;
    protected String gxTv_SdtAssociationType1_Associationtype ;
    protected String gxTv_SdtAssociationType1_Sourceobject ;

@@ -26,13 +26,6 @@ public final  class SdtDestination extends GxUserType
       super( remoteHandle, context, "SdtDestination");
    }
 
-   public void writexml( XMLWriter oWriter ,
-                         String sName ,
-                         String sNameSpace )
-   {
-      writexml(oWriter, sName, sNameSpace, true);
-   }
-
    /**
     * Writes one child element per member, in the order listed, under the given name (default
     * Destination). A "[*:nosend]" prefix on the namespace leaves the xmlns attribute out.
@@ -60,43 +53,20 @@ public final  class SdtDestination extends GxUserType
       oWriter.writeEndElement();
    }
 
-   public String getgxTv_SdtDestination_Userid( )
-   {
-      return gxTv_SdtDestination_Userid ;
-   }
-
    public void setgxTv_SdtDestination_Userid( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtDestination_Userid = value ;
-   }
-
-   public String getgxTv_SdtDestination_Applicationid( )
-   {
-      return gxTv_SdtDestination_Applicationid ;
    }
 
    public void setgxTv_SdtDestination_Applicationid( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtDestination_Applicationid = value ;
-   }
-
-   public void initialize( int remoteHandle )
-   {
-      initialize();
    }
 
    public void initialize( )
    {
-      sdtIsNull = (byte)(1) ;
       gxTv_SdtDestination_Userid = "" ;
       gxTv_SdtDestination_Applicationid = "" ;
-   }
-
-   public byte isNull( )
-   {
-      return sdtIsNull ;
    }
 
    public SdtDestination Clone( )
@@ -104,7 +74,6 @@ public final  class SdtDestination extends GxUserType
       return (SdtDestination)(clone()) ;
    }
 
-   protected byte sdtIsNull ;
    protected String gxTv_SdtDestination_Userid ;
    protected String gxTv_SdtDestination_Applicationid ;
 }

@@ -10,27 +10,10 @@ import com.genexus.xml.XMLWriter;
  */
 public final  class SdtDocument extends GxUserType
 {
-   public SdtDocument( )
-   {
-      this( new ModelContext(SdtDocument.class));
-   }
-
-   public SdtDocument( ModelContext context )
-   {
-      super( context, "SdtDocument");
-   }
-
    public SdtDocument( int remoteHandle ,
                        ModelContext context )
    {
       super( remoteHandle, context, "SdtDocument");
-   }
-
-   public void writexml( XMLWriter oWriter ,
-                         String sName ,
-                         String sNameSpace )
-   {
-      writexml(oWriter, sName, sNameSpace, true);
    }
 
    /**
@@ -62,67 +45,32 @@ public final  class SdtDocument extends GxUserType
       oWriter.writeEndElement();
    }
 
-   public String getgxTv_SdtDocument_Participantobjecttypecode( )
-   {
-      return gxTv_SdtDocument_Participantobjecttypecode ;
-   }
-
    public void setgxTv_SdtDocument_Participantobjecttypecode( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtDocument_Participantobjecttypecode = value ;
-   }
-
-   public String getgxTv_SdtDocument_Participantobjecttypecoderole( )
-   {
-      return gxTv_SdtDocument_Participantobjecttypecoderole ;
    }
 
    public void setgxTv_SdtDocument_Participantobjecttypecoderole( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtDocument_Participantobjecttypecoderole = value ;
-   }
-
-   public String getgxTv_SdtDocument_Participantobjectidtypecode( )
-   {
-      return gxTv_SdtDocument_Participantobjectidtypecode ;
    }
 
    public void setgxTv_SdtDocument_Participantobjectidtypecode( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtDocument_Participantobjectidtypecode = value ;
-   }
-
-   public String getgxTv_SdtDocument_Participantobjectid( )
-   {
-      return gxTv_SdtDocument_Participantobjectid ;
    }
 
    public void setgxTv_SdtDocument_Participantobjectid( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtDocument_Participantobjectid = value ;
-   }
-
-   public void initialize( int remoteHandle )
-   {
-      initialize();
    }
 
    public void initialize( )
    {
-      sdtIsNull = (byte)(1) ;
       gxTv_SdtDocument_Participantobjecttypecode = "" ;
       gxTv_SdtDocument_Participantobjecttypecoderole = "" ;
       gxTv_SdtDocument_Participantobjectidtypecode = "" ;
       gxTv_SdtDocument_Participantobjectid = "" ;
-   }
-
-   public byte isNull( )
-   {
-      return sdtIsNull ;
    }
 
    public SdtDocument Clone( )
@@ -130,7 +78,6 @@ public final  class SdtDocument extends GxUserType
       return (SdtDocument)(clone()) ;
    }
 
-   protected byte sdtIsNull ;
    protected String gxTv_SdtDocument_Participantobjecttypecode ;
    protected String gxTv_SdtDocument_Participantobjecttypecoderole ;
    protected String gxTv_SdtDocument_Participantobjectidtypecode ;

@@ -10,26 +10,10 @@ import com.genexus.ModelContext;
  */
 public final  class SdtDocumentResponseType extends GxUserType
 {
-   public SdtDocumentResponseType( )
-   {
-      this( new ModelContext(SdtDocumentResponseType.class));
-   }
-
-   public SdtDocumentResponseType( ModelContext context )
-   {
-      super( context, "SdtDocumentResponseType");
-   }
-
    public SdtDocumentResponseType( int remoteHandle ,
                                    ModelContext context )
    {
       super( remoteHandle, context, "SdtDocumentResponseType");
-   }
-
-   public SdtDocumentResponseType( StructSdtDocumentResponseType struct )
-   {
-      this();
-      setStruct(struct);
    }
 
    public String getgxTv_SdtDocumentResponseType_Homecommunityid( )
@@ -39,7 +23,6 @@ public final  class SdtDocumentResponseType extends GxUserType
 
    public void setgxTv_SdtDocumentResponseType_Homecommunityid( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtDocumentResponseType_Homecommunityid = value ;
    }
 
@@ -50,7 +33,6 @@ public final  class SdtDocumentResponseType extends GxUserType
 
    public void setgxTv_SdtDocumentResponseType_Repositoryuniqueid( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtDocumentResponseType_Repositoryuniqueid = value ;
    }
 
@@ -61,7 +43,6 @@ public final  class SdtDocumentResponseType extends GxUserType
 
    public void setgxTv_SdtDocumentResponseType_Documentuniqueid( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtDocumentResponseType_Documentuniqueid = value ;
    }
 
@@ -72,7 +53,6 @@ public final  class SdtDocumentResponseType extends GxUserType
 
    public void setgxTv_SdtDocumentResponseType_Mimetype( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtDocumentResponseType_Mimetype = value ;
    }
 
@@ -83,33 +63,16 @@ public final  class SdtDocumentResponseType extends GxUserType
 
    public void setgxTv_SdtDocumentResponseType_Document( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtDocumentResponseType_Document = value ;
-   }
-
-   public void initialize( int remoteHandle )
-   {
-      initialize();
    }
 
    public void initialize( )
    {
-      sdtIsNull = (byte)(1) ;
       gxTv_SdtDocumentResponseType_Homecommunityid = "" ;
       gxTv_SdtDocumentResponseType_Repositoryuniqueid = "" ;
       gxTv_SdtDocumentResponseType_Documentuniqueid = "" ;
       gxTv_SdtDocumentResponseType_Mimetype = "" ;
       gxTv_SdtDocumentResponseType_Document = "" ;
-   }
-
-   public byte isNull( )
-   {
-      return sdtIsNull ;
-   }
-
-   public SdtDocumentResponseType Clone( )
-   {
-      return (SdtDocumentResponseType)(clone()) ;
    }
 
    public void setStruct( StructSdtDocumentResponseType struct )
@@ -135,7 +98,11 @@ public final  class SdtDocumentResponseType extends GxUserType
       return struct ;
    }
 
-   protected byte sdtIsNull ;
+   public SdtDocumentResponseType Clone( )
+   {
+      return (SdtDocumentResponseType)(clone()) ;
+   }
+
    protected String gxTv_SdtDocumentResponseType_Homecommunityid ;
    protected String gxTv_SdtDocumentResponseType_Repositoryuniqueid ;
    protected String gxTv_SdtDocumentResponseType_Documentuniqueid ;

@@ -39,7 +39,6 @@ public final  class SdtDocumentType extends GxUserType
 
    public void setgxTv_SdtDocumentType_Id( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtDocumentType_Id = value ;
    }
 
@@ -50,30 +49,13 @@ public final  class SdtDocumentType extends GxUserType
 
    public void setgxTv_SdtDocumentType_Data( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtDocumentType_Data = value ;
-   }
-
-   public void initialize( int remoteHandle )
-   {
-      initialize();
    }
 
    public void initialize( )
    {
-      sdtIsNull = (byte)(1) ;
       gxTv_SdtDocumentType_Id = "" ;
       gxTv_SdtDocumentType_Data = "" ;
-   }
-
-   public byte isNull( )
-   {
-      return sdtIsNull ;
-   }
-
-   public SdtDocumentType Clone( )
-   {
-      return (SdtDocumentType)(clone()) ;
    }
 
    public void setStruct( StructSdtDocumentType struct )
@@ -93,7 +75,11 @@ public final  class SdtDocumentType extends GxUserType
       return struct ;
    }
 
-   protected byte sdtIsNull ;
+   public SdtDocumentType Clone( )
+   {
+      return (SdtDocumentType)(clone()) ;
+   }
+
    protected String gxTv_SdtDocumentType_Id ;
    protected String gxTv_SdtDocumentType_Data ;
 }

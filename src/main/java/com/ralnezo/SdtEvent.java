@@ -10,27 +10,10 @@ import com.genexus.xml.XMLWriter;
  */
 public final  class SdtEvent extends GxUserType
 {
-   public SdtEvent( )
-   {
-      this( new ModelContext(SdtEvent.class));
-   }
-
-   public SdtEvent( ModelContext context )
-   {
-      super( context, "SdtEvent");
-   }
-
    public SdtEvent( int remoteHandle ,
                     ModelContext context )
    {
       super( remoteHandle, context, "SdtEvent");
-   }
-
-   public void writexml( XMLWriter oWriter ,
-                         String sName ,
-                         String sNameSpace )
-   {
-      writexml(oWriter, sName, sNameSpace, true);
    }
 
    /**
@@ -61,25 +44,13 @@ public final  class SdtEvent extends GxUserType
       oWriter.writeEndElement();
    }
 
-   public String getgxTv_SdtEvent_Eventdatetime( )
-   {
-      return gxTv_SdtEvent_Eventdatetime ;
-   }
-
    public void setgxTv_SdtEvent_Eventdatetime( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtEvent_Eventdatetime = value ;
-   }
-
-   public String getgxTv_SdtEvent_Eventoutcomeindicator( )
-   {
-      return gxTv_SdtEvent_Eventoutcomeindicator ;
    }
 
    public void setgxTv_SdtEvent_Eventoutcomeindicator( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtEvent_Eventoutcomeindicator = value ;
    }
 
@@ -90,26 +61,14 @@ public final  class SdtEvent extends GxUserType
 
    public void setgxTv_SdtEvent_Eventtypecode( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtEvent_Eventtypecode = value ;
-   }
-
-   public void initialize( int remoteHandle )
-   {
-      initialize();
    }
 
    public void initialize( )
    {
-      sdtIsNull = (byte)(1) ;
       gxTv_SdtEvent_Eventdatetime = "" ;
       gxTv_SdtEvent_Eventoutcomeindicator = "" ;
       gxTv_SdtEvent_Eventtypecode = "" ;
-   }
-
-   public byte isNull( )
-   {
-      return sdtIsNull ;
    }
 
    public SdtEvent Clone( )
@@ -117,7 +76,6 @@ public final  class SdtEvent extends GxUserType
       return (SdtEvent)(clone()) ;
    }
 
-   protected byte sdtIsNull ;
    protected String gxTv_SdtEvent_Eventdatetime ;
    protected String gxTv_SdtEvent_Eventoutcomeindicator ;
    protected String gxTv_SdtEvent_Eventtypecode ;

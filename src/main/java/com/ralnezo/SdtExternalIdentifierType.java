@@ -27,16 +27,6 @@ public final  class SdtExternalIdentifierType extends GxUserType
       setStruct(struct);
    }
 
-   public void tojson( )
-   {
-      tojson(true) ;
-   }
-
-   public void tojson( boolean includeState )
-   {
-      tojson(includeState, true) ;
-   }
-
    public void tojson( boolean includeState ,
                        boolean includeNonInitialized )
    {
@@ -54,7 +44,6 @@ public final  class SdtExternalIdentifierType extends GxUserType
 
    public void setgxTv_SdtExternalIdentifierType_Id( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtExternalIdentifierType_Id = value ;
    }
 
@@ -65,7 +54,6 @@ public final  class SdtExternalIdentifierType extends GxUserType
 
    public void setgxTv_SdtExternalIdentifierType_Registryobject( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtExternalIdentifierType_Registryobject = value ;
    }
 
@@ -76,7 +64,6 @@ public final  class SdtExternalIdentifierType extends GxUserType
 
    public void setgxTv_SdtExternalIdentifierType_Identificationscheme( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtExternalIdentifierType_Identificationscheme = value ;
    }
 
@@ -87,13 +74,7 @@ public final  class SdtExternalIdentifierType extends GxUserType
 
    public void setgxTv_SdtExternalIdentifierType_Value( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtExternalIdentifierType_Value = value ;
-   }
-
-   public void initialize( int remoteHandle )
-   {
-      initialize( ) ;
    }
 
    public void initialize( )
@@ -102,12 +83,6 @@ public final  class SdtExternalIdentifierType extends GxUserType
       gxTv_SdtExternalIdentifierType_Registryobject = "" ;
       gxTv_SdtExternalIdentifierType_Identificationscheme = "" ;
       gxTv_SdtExternalIdentifierType_Value = "" ;
-      sdtIsNull = (byte)(1) ;
-   }
-
-   public byte isNull( )
-   {
-      return sdtIsNull ;
    }
 
    public SdtExternalIdentifierType Clone( )
@@ -149,7 +124,6 @@ public final  class SdtExternalIdentifierType extends GxUserType
       throw (T) thrown;
    }
 
-   protected byte sdtIsNull ;
    protected String gxTv_SdtExternalIdentifierType_Id ;
    protected String gxTv_SdtExternalIdentifierType_Registryobject ;
    protected String gxTv_SdtExternalIdentifierType_Identificationscheme ;

@@ -28,16 +28,6 @@ public final  class SdtExtrinsicObjectType extends GxUserType
       setStruct(struct);
    }
 
-   public void tojson( )
-   {
-      tojson(true) ;
-   }
-
-   public void tojson( boolean includeState )
-   {
-      tojson(includeState, true) ;
-   }
-
    public void tojson( boolean includeState ,
                        boolean includeNonInitialized )
    {
@@ -63,7 +53,6 @@ public final  class SdtExtrinsicObjectType extends GxUserType
 
    public void setgxTv_SdtExtrinsicObjectType_Id( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtExtrinsicObjectType_Id = value ;
    }
 
@@ -74,7 +63,6 @@ public final  class SdtExtrinsicObjectType extends GxUserType
 
    public void setgxTv_SdtExtrinsicObjectType_Mimetype( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtExtrinsicObjectType_Mimetype = value ;
    }
 
@@ -85,7 +73,6 @@ public final  class SdtExtrinsicObjectType extends GxUserType
 
    public void setgxTv_SdtExtrinsicObjectType_Objecttype( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtExtrinsicObjectType_Objecttype = value ;
    }
 
@@ -96,7 +83,6 @@ public final  class SdtExtrinsicObjectType extends GxUserType
 
    public void setgxTv_SdtExtrinsicObjectType_Status( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtExtrinsicObjectType_Status = value ;
    }
 
@@ -106,15 +92,11 @@ public final  class SdtExtrinsicObjectType extends GxUserType
       {
          gxTv_SdtExtrinsicObjectType_Slots = new GXBaseCollection<SdtSlotType1>(SdtSlotType1.class, "Slot", "urn:oasis:names:tc:ebxml-regrep:xsd:rim:3.0", remoteHandle);
       }
-      gxTv_SdtExtrinsicObjectType_Slots_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
       return gxTv_SdtExtrinsicObjectType_Slots ;
    }
 
    public void setgxTv_SdtExtrinsicObjectType_Slots( GXBaseCollection<SdtSlotType1> value )
    {
-      gxTv_SdtExtrinsicObjectType_Slots_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtExtrinsicObjectType_Slots = value ;
    }
 
@@ -124,21 +106,12 @@ public final  class SdtExtrinsicObjectType extends GxUserType
       {
          gxTv_SdtExtrinsicObjectType_Externalidentifiers = new GXBaseCollection<SdtExternalIdentifierType>(SdtExternalIdentifierType.class, "ExternalIdentifier", "urn:oasis:names:tc:ebxml-regrep:xsd:rim:3.0", remoteHandle);
       }
-      gxTv_SdtExtrinsicObjectType_Externalidentifiers_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
       return gxTv_SdtExtrinsicObjectType_Externalidentifiers ;
    }
 
    public void setgxTv_SdtExtrinsicObjectType_Externalidentifiers( GXBaseCollection<SdtExternalIdentifierType> value )
    {
-      gxTv_SdtExtrinsicObjectType_Externalidentifiers_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtExtrinsicObjectType_Externalidentifiers = value ;
-   }
-
-   public void initialize( int remoteHandle )
-   {
-      initialize( ) ;
    }
 
    public void initialize( )
@@ -147,26 +120,6 @@ public final  class SdtExtrinsicObjectType extends GxUserType
       gxTv_SdtExtrinsicObjectType_Mimetype = "" ;
       gxTv_SdtExtrinsicObjectType_Objecttype = "" ;
       gxTv_SdtExtrinsicObjectType_Status = "" ;
-      gxTv_SdtExtrinsicObjectType_Slots_N = (byte)(1) ;
-      gxTv_SdtExtrinsicObjectType_Externalidentifiers_N = (byte)(1) ;
-      sdtIsNull = (byte)(1) ;
-   }
-
-   public byte isNull( )
-   {
-      return sdtIsNull ;
-   }
-
-   public SdtExtrinsicObjectType Clone( )
-   {
-      try
-      {
-         return (SdtExtrinsicObjectType)(clone());
-      }
-      catch ( Throwable e )
-      {
-         throw sneakyThrow(e);
-      }
    }
 
    public void setStruct( StructSdtExtrinsicObjectType struct )
@@ -210,15 +163,23 @@ public final  class SdtExtrinsicObjectType extends GxUserType
       return struct ;
    }
 
-   @SuppressWarnings("unchecked")
+   public SdtExtrinsicObjectType Clone( )
+   {
+      try
+      {
+         return (SdtExtrinsicObjectType)(clone());
+      }
+      catch ( Throwable e )
+      {
+         throw sneakyThrow(e);
+      }
+   }
+
    private static <T extends Throwable> RuntimeException sneakyThrow( Throwable thrown ) throws T
    {
       throw (T) thrown;
    }
 
-   protected byte sdtIsNull ;
-   protected byte gxTv_SdtExtrinsicObjectType_Slots_N ;
-   protected byte gxTv_SdtExtrinsicObjectType_Externalidentifiers_N ;
    protected String gxTv_SdtExtrinsicObjectType_Id ;
    protected String gxTv_SdtExtrinsicObjectType_Mimetype ;
    protected String gxTv_SdtExtrinsicObjectType_Objecttype ;

@@ -10,27 +10,10 @@ import com.genexus.xml.XMLWriter;
  */
 public final  class SdtPatient extends GxUserType
 {
-   public SdtPatient( )
-   {
-      this( new ModelContext(SdtPatient.class));
-   }
-
-   public SdtPatient( ModelContext context )
-   {
-      super( context, "SdtPatient");
-   }
-
    public SdtPatient( int remoteHandle ,
                       ModelContext context )
    {
       super( remoteHandle, context, "SdtPatient");
-   }
-
-   public void writexml( XMLWriter oWriter ,
-                         String sName ,
-                         String sNameSpace )
-   {
-      writexml(oWriter, sName, sNameSpace, true);
    }
 
    /**
@@ -62,67 +45,32 @@ public final  class SdtPatient extends GxUserType
       oWriter.writeEndElement();
    }
 
-   public String getgxTv_SdtPatient_Participantobjecttypecode( )
-   {
-      return gxTv_SdtPatient_Participantobjecttypecode ;
-   }
-
    public void setgxTv_SdtPatient_Participantobjecttypecode( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtPatient_Participantobjecttypecode = value ;
-   }
-
-   public String getgxTv_SdtPatient_Participantobjecttypecoderole( )
-   {
-      return gxTv_SdtPatient_Participantobjecttypecoderole ;
    }
 
    public void setgxTv_SdtPatient_Participantobjecttypecoderole( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtPatient_Participantobjecttypecoderole = value ;
-   }
-
-   public String getgxTv_SdtPatient_Participantobjectidtypecode( )
-   {
-      return gxTv_SdtPatient_Participantobjectidtypecode ;
    }
 
    public void setgxTv_SdtPatient_Participantobjectidtypecode( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtPatient_Participantobjectidtypecode = value ;
-   }
-
-   public String getgxTv_SdtPatient_Participantobjectid( )
-   {
-      return gxTv_SdtPatient_Participantobjectid ;
    }
 
    public void setgxTv_SdtPatient_Participantobjectid( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtPatient_Participantobjectid = value ;
-   }
-
-   public void initialize( int remoteHandle )
-   {
-      initialize();
    }
 
    public void initialize( )
    {
-      sdtIsNull = (byte)(1) ;
       gxTv_SdtPatient_Participantobjecttypecode = "" ;
       gxTv_SdtPatient_Participantobjecttypecoderole = "" ;
       gxTv_SdtPatient_Participantobjectidtypecode = "" ;
       gxTv_SdtPatient_Participantobjectid = "" ;
-   }
-
-   public byte isNull( )
-   {
-      return sdtIsNull ;
    }
 
    public SdtPatient Clone( )
@@ -130,7 +78,6 @@ public final  class SdtPatient extends GxUserType
       return (SdtPatient)(clone()) ;
    }
 
-   protected byte sdtIsNull ;
    protected String gxTv_SdtPatient_Participantobjecttypecode ;
    protected String gxTv_SdtPatient_Participantobjecttypecoderole ;
    protected String gxTv_SdtPatient_Participantobjectidtypecode ;

@@ -32,7 +32,6 @@ public final  class SdtQMessage extends GxSilentTrnSdt
     */
    public void setgxTv_SdtQMessage_Qmessageid( long value )
    {
-      sdtIsNull = (byte)(0) ;
       if ( gxTv_SdtQMessage_Qmessageid != value )
       {
          gxTv_SdtQMessage_Mode = "INS" ;
@@ -48,7 +47,6 @@ public final  class SdtQMessage extends GxSilentTrnSdt
 
    public void setgxTv_SdtQMessage_Qmessagerequest( String value )
    {
-      sdtIsNull = (byte)(0) ;
       SetDirty("Qmessagerequest");
       gxTv_SdtQMessage_Qmessagerequest = value ;
    }
@@ -60,7 +58,6 @@ public final  class SdtQMessage extends GxSilentTrnSdt
 
    public void setgxTv_SdtQMessage_Qmessageresponse( String value )
    {
-      sdtIsNull = (byte)(0) ;
       SetDirty("Qmessageresponse");
       gxTv_SdtQMessage_Qmessageresponse = value ;
    }
@@ -72,7 +69,6 @@ public final  class SdtQMessage extends GxSilentTrnSdt
 
    public void setgxTv_SdtQMessage_Qmessagecreationdate( java.util.Date value )
    {
-      sdtIsNull = (byte)(0) ;
       SetDirty("Qmessagecreationdate");
       gxTv_SdtQMessage_Qmessagecreationdate = value ;
    }
@@ -84,7 +80,6 @@ public final  class SdtQMessage extends GxSilentTrnSdt
 
    public void setgxTv_SdtQMessage_Qmessagemodificationdate( java.util.Date value )
    {
-      sdtIsNull = (byte)(0) ;
       SetDirty("Qmessagemodificationdate");
       gxTv_SdtQMessage_Qmessagemodificationdate = value ;
    }
@@ -96,7 +91,6 @@ public final  class SdtQMessage extends GxSilentTrnSdt
 
    public void setgxTv_SdtQMessage_Qmessagestate( short value )
    {
-      sdtIsNull = (byte)(0) ;
       SetDirty("Qmessagestate");
       gxTv_SdtQMessage_Qmessagestate = value ;
    }
@@ -108,7 +102,6 @@ public final  class SdtQMessage extends GxSilentTrnSdt
 
    public void setgxTv_SdtQMessage_Qmessageresendqty( long value )
    {
-      sdtIsNull = (byte)(0) ;
       SetDirty("Qmessageresendqty");
       gxTv_SdtQMessage_Qmessageresendqty = value ;
    }
@@ -121,7 +114,6 @@ public final  class SdtQMessage extends GxSilentTrnSdt
    public void setgxTv_SdtQMessage_Qmessagedocumentid( long value )
    {
       gxTv_SdtQMessage_Qmessagedocumentid_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
       SetDirty("Qmessagedocumentid");
       gxTv_SdtQMessage_Qmessagedocumentid = value ;
    }
@@ -148,7 +140,6 @@ public final  class SdtQMessage extends GxSilentTrnSdt
 
    public void setgxTv_SdtQMessage_Qmessageprocessid( short value )
    {
-      sdtIsNull = (byte)(0) ;
       SetDirty("Qmessageprocessid");
       gxTv_SdtQMessage_Qmessageprocessid = value ;
    }
@@ -160,7 +151,6 @@ public final  class SdtQMessage extends GxSilentTrnSdt
 
    public void setgxTv_SdtQMessage_Mode( String value )
    {
-      sdtIsNull = (byte)(0) ;
       SetDirty("Mode");
       gxTv_SdtQMessage_Mode = value ;
    }
@@ -181,15 +171,9 @@ public final  class SdtQMessage extends GxSilentTrnSdt
 
    public void initialize( )
    {
-      sdtIsNull = (byte)(1) ;
       gxTv_SdtQMessage_Qmessagerequest = "" ;
       gxTv_SdtQMessage_Qmessageresponse = "" ;
       gxTv_SdtQMessage_Mode = "" ;
-   }
-
-   public byte isNull( )
-   {
-      return sdtIsNull ;
    }
 
    public SdtQMessage Clone( )
@@ -204,7 +188,6 @@ public final  class SdtQMessage extends GxSilentTrnSdt
 
    private short gxTv_SdtQMessage_Qmessagestate ;
    private short gxTv_SdtQMessage_Qmessageprocessid ;
-   private byte sdtIsNull ;
    private byte gxTv_SdtQMessage_Qmessagedocumentid_N ;
    private long gxTv_SdtQMessage_Qmessageid ;
    private long gxTv_SdtQMessage_Qmessageresendqty ;

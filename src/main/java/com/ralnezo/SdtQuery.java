@@ -10,27 +10,10 @@ import com.genexus.xml.XMLWriter;
  */
 public final  class SdtQuery extends GxUserType
 {
-   public SdtQuery( )
-   {
-      this( new ModelContext(SdtQuery.class));
-   }
-
-   public SdtQuery( ModelContext context )
-   {
-      super( context, "SdtQuery");
-   }
-
    public SdtQuery( int remoteHandle ,
                     ModelContext context )
    {
       super( remoteHandle, context, "SdtQuery");
-   }
-
-   public void writexml( XMLWriter oWriter ,
-                         String sName ,
-                         String sNameSpace )
-   {
-      writexml(oWriter, sName, sNameSpace, true);
    }
 
    /**
@@ -63,69 +46,33 @@ public final  class SdtQuery extends GxUserType
       oWriter.writeEndElement();
    }
 
-   public String getgxTv_SdtQuery_Participantobjecttypecode( )
-   {
-      return gxTv_SdtQuery_Participantobjecttypecode ;
-   }
-
    public void setgxTv_SdtQuery_Participantobjecttypecode( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtQuery_Participantobjecttypecode = value ;
-   }
-
-   public String getgxTv_SdtQuery_Participantobjecttypecoderole( )
-   {
-      return gxTv_SdtQuery_Participantobjecttypecoderole ;
    }
 
    public void setgxTv_SdtQuery_Participantobjecttypecoderole( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtQuery_Participantobjecttypecoderole = value ;
-   }
-
-   public String getgxTv_SdtQuery_Participantobjectid( )
-   {
-      return gxTv_SdtQuery_Participantobjectid ;
    }
 
    public void setgxTv_SdtQuery_Participantobjectid( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtQuery_Participantobjectid = value ;
-   }
-
-   public String getgxTv_SdtQuery_Participantobjectrequestid( )
-   {
-      return gxTv_SdtQuery_Participantobjectrequestid ;
    }
 
    public void setgxTv_SdtQuery_Participantobjectrequestid( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtQuery_Participantobjectrequestid = value ;
-   }
-
-   public String getgxTv_SdtQuery_Participantobjectquery( )
-   {
-      return gxTv_SdtQuery_Participantobjectquery ;
    }
 
    public void setgxTv_SdtQuery_Participantobjectquery( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtQuery_Participantobjectquery = value ;
-   }
-
-   public void initialize( int remoteHandle )
-   {
-      initialize();
    }
 
    public void initialize( )
    {
-      sdtIsNull = (byte)(1) ;
       gxTv_SdtQuery_Participantobjecttypecode = "" ;
       gxTv_SdtQuery_Participantobjecttypecoderole = "" ;
       gxTv_SdtQuery_Participantobjectid = "" ;
@@ -133,17 +80,11 @@ public final  class SdtQuery extends GxUserType
       gxTv_SdtQuery_Participantobjectquery = "" ;
    }
 
-   public byte isNull( )
-   {
-      return sdtIsNull ;
-   }
-
    public SdtQuery Clone( )
    {
       return (SdtQuery)(clone()) ;
    }
 
-   protected byte sdtIsNull ;
    protected String gxTv_SdtQuery_Participantobjecttypecode ;
    protected String gxTv_SdtQuery_Participantobjecttypecoderole ;
    protected String gxTv_SdtQuery_Participantobjectid ;

@@ -31,13 +31,6 @@ public final  class SdtRegistryError extends GxUserType
 
    public void writexml( XMLWriter oWriter ,
                          String sName ,
-                         String sNameSpace )
-   {
-      writexml(oWriter, sName, sNameSpace, true);
-   }
-
-   public void writexml( XMLWriter oWriter ,
-                         String sName ,
                          String sNameSpace ,
                          boolean sIncludeState )
    {
@@ -66,16 +59,6 @@ public final  class SdtRegistryError extends GxUserType
       oWriter.writeEndElement();
    }
 
-   public void tojson( )
-   {
-      tojson(true) ;
-   }
-
-   public void tojson( boolean includeState )
-   {
-      tojson(includeState, true) ;
-   }
-
    public void tojson( boolean includeState ,
                        boolean includeNonInitialized )
    {
@@ -93,7 +76,6 @@ public final  class SdtRegistryError extends GxUserType
 
    public void setgxTv_SdtRegistryError_Errorcode( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtRegistryError_Errorcode = value ;
    }
 
@@ -104,7 +86,6 @@ public final  class SdtRegistryError extends GxUserType
 
    public void setgxTv_SdtRegistryError_Codecontext( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtRegistryError_Codecontext = value ;
    }
 
@@ -115,7 +96,6 @@ public final  class SdtRegistryError extends GxUserType
 
    public void setgxTv_SdtRegistryError_Location( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtRegistryError_Location = value ;
    }
 
@@ -126,13 +106,7 @@ public final  class SdtRegistryError extends GxUserType
 
    public void setgxTv_SdtRegistryError_Severity( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtRegistryError_Severity = value ;
-   }
-
-   public void initialize( int remoteHandle )
-   {
-      initialize( ) ;
    }
 
    public void initialize( )
@@ -141,24 +115,6 @@ public final  class SdtRegistryError extends GxUserType
       gxTv_SdtRegistryError_Codecontext = "" ;
       gxTv_SdtRegistryError_Location = "" ;
       gxTv_SdtRegistryError_Severity = "" ;
-      sdtIsNull = (byte)(1) ;
-   }
-
-   public byte isNull( )
-   {
-      return sdtIsNull ;
-   }
-
-   public SdtRegistryError Clone( )
-   {
-      try
-      {
-         return (SdtRegistryError)(clone());
-      }
-      catch ( Throwable e )
-      {
-         throw sneakyThrow(e);
-      }
    }
 
    public void setStruct( StructSdtRegistryError struct )
@@ -182,13 +138,23 @@ public final  class SdtRegistryError extends GxUserType
       return struct ;
    }
 
-   @SuppressWarnings("unchecked")
+   public SdtRegistryError Clone( )
+   {
+      try
+      {
+         return (SdtRegistryError)(clone());
+      }
+      catch ( Throwable e )
+      {
+         throw sneakyThrow(e);
+      }
+   }
+
    private static <T extends Throwable> RuntimeException sneakyThrow( Throwable thrown ) throws T
    {
       throw (T) thrown;
    }
 
-   protected byte sdtIsNull ;
    protected String gxTv_SdtRegistryError_Errorcode ;
    protected String gxTv_SdtRegistryError_Codecontext ;
    protected String gxTv_SdtRegistryError_Location ;

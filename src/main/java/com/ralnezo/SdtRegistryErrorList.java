@@ -32,13 +32,6 @@ public final  class SdtRegistryErrorList extends GxUserType
 
    public void writexml( XMLWriter oWriter ,
                          String sName ,
-                         String sNameSpace )
-   {
-      writexml(oWriter, sName, sNameSpace, true);
-   }
-
-   public void writexml( XMLWriter oWriter ,
-                         String sName ,
                          String sNameSpace ,
                          boolean sIncludeState )
    {
@@ -69,16 +62,6 @@ public final  class SdtRegistryErrorList extends GxUserType
       oWriter.writeEndElement();
    }
 
-   public void tojson( )
-   {
-      tojson(true) ;
-   }
-
-   public void tojson( boolean includeState )
-   {
-      tojson(includeState, true) ;
-   }
-
    public void tojson( boolean includeState ,
                        boolean includeNonInitialized )
    {
@@ -97,7 +80,6 @@ public final  class SdtRegistryErrorList extends GxUserType
 
    public void setgxTv_SdtRegistryErrorList_Highestseverity( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtRegistryErrorList_Highestseverity = value ;
    }
 
@@ -107,45 +89,17 @@ public final  class SdtRegistryErrorList extends GxUserType
       {
          gxTv_SdtRegistryErrorList_Registryerrors = new GXBaseCollection<SdtRegistryError>(SdtRegistryError.class, "RegistryError", "urn:oasis:names:tc:ebxml-regrep:xsd:rs:3.0", remoteHandle);
       }
-      gxTv_SdtRegistryErrorList_Registryerrors_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
       return gxTv_SdtRegistryErrorList_Registryerrors ;
    }
 
    public void setgxTv_SdtRegistryErrorList_Registryerrors( GXBaseCollection<SdtRegistryError> value )
    {
-      gxTv_SdtRegistryErrorList_Registryerrors_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtRegistryErrorList_Registryerrors = value ;
-   }
-
-   public void initialize( int remoteHandle )
-   {
-      initialize( ) ;
    }
 
    public void initialize( )
    {
       gxTv_SdtRegistryErrorList_Highestseverity = "" ;
-      gxTv_SdtRegistryErrorList_Registryerrors_N = (byte)(1) ;
-      sdtIsNull = (byte)(1) ;
-   }
-
-   public byte isNull( )
-   {
-      return sdtIsNull ;
-   }
-
-   public SdtRegistryErrorList Clone( )
-   {
-      try
-      {
-         return (SdtRegistryErrorList)(clone());
-      }
-      catch ( Throwable e )
-      {
-         throw sneakyThrow(e);
-      }
    }
 
    public void setStruct( StructSdtRegistryErrorList struct )
@@ -173,14 +127,23 @@ public final  class SdtRegistryErrorList extends GxUserType
       return struct ;
    }
 
-   @SuppressWarnings("unchecked")
+   public SdtRegistryErrorList Clone( )
+   {
+      try
+      {
+         return (SdtRegistryErrorList)(clone());
+      }
+      catch ( Throwable e )
+      {
+         throw sneakyThrow(e);
+      }
+   }
+
    private static <T extends Throwable> RuntimeException sneakyThrow( Throwable thrown ) throws T
    {
       throw (T) thrown;
    }
 
-   protected byte sdtIsNull ;
-   protected byte gxTv_SdtRegistryErrorList_Registryerrors_N ;
    protected String gxTv_SdtRegistryErrorList_Highestseverity ;
    protected GXBaseCollection<SdtRegistryError> gxTv_SdtRegistryErrorList_Registryerrors ;
 }

@@ -28,16 +28,6 @@ public final  class SdtRegistryObjectListType extends GxUserType
       setStruct(struct);
    }
 
-   public void tojson( )
-   {
-      tojson(true) ;
-   }
-
-   public void tojson( boolean includeState )
-   {
-      tojson(includeState, true) ;
-   }
-
    public void tojson( boolean includeState ,
                        boolean includeNonInitialized )
    {
@@ -62,15 +52,11 @@ public final  class SdtRegistryObjectListType extends GxUserType
       {
          gxTv_SdtRegistryObjectListType_Extrinsicobject = new GXBaseCollection<SdtExtrinsicObjectType>(SdtExtrinsicObjectType.class, "ExtrinsicObject", "urn:oasis:names:tc:ebxml-regrep:xsd:rim:3.0", remoteHandle);
       }
-      gxTv_SdtRegistryObjectListType_Extrinsicobject_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
       return gxTv_SdtRegistryObjectListType_Extrinsicobject ;
    }
 
    public void setgxTv_SdtRegistryObjectListType_Extrinsicobject( GXBaseCollection<SdtExtrinsicObjectType> value )
    {
-      gxTv_SdtRegistryObjectListType_Extrinsicobject_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtRegistryObjectListType_Extrinsicobject = value ;
    }
 
@@ -80,15 +66,11 @@ public final  class SdtRegistryObjectListType extends GxUserType
       {
          gxTv_SdtRegistryObjectListType_Registrypackage = new GXBaseCollection<SdtRegistryPackageType>(SdtRegistryPackageType.class, "RegistryPackage", "urn:oasis:names:tc:ebxml-regrep:xsd:rim:3.0", remoteHandle);
       }
-      gxTv_SdtRegistryObjectListType_Registrypackage_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
       return gxTv_SdtRegistryObjectListType_Registrypackage ;
    }
 
    public void setgxTv_SdtRegistryObjectListType_Registrypackage( GXBaseCollection<SdtRegistryPackageType> value )
    {
-      gxTv_SdtRegistryObjectListType_Registrypackage_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtRegistryObjectListType_Registrypackage = value ;
    }
 
@@ -98,46 +80,16 @@ public final  class SdtRegistryObjectListType extends GxUserType
       {
          gxTv_SdtRegistryObjectListType_Association = new GXBaseCollection<SdtAssociationType1>(SdtAssociationType1.class, "Association", "urn:oasis:names:tc:ebxml-regrep:xsd:rim:3.0", remoteHandle);
       }
-      gxTv_SdtRegistryObjectListType_Association_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
       return gxTv_SdtRegistryObjectListType_Association ;
    }
 
    public void setgxTv_SdtRegistryObjectListType_Association( GXBaseCollection<SdtAssociationType1> value )
    {
-      gxTv_SdtRegistryObjectListType_Association_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtRegistryObjectListType_Association = value ;
-   }
-
-   public void initialize( int remoteHandle )
-   {
-      initialize( ) ;
    }
 
    public void initialize( )
    {
-      gxTv_SdtRegistryObjectListType_Extrinsicobject_N = (byte)(1) ;
-      gxTv_SdtRegistryObjectListType_Registrypackage_N = (byte)(1) ;
-      gxTv_SdtRegistryObjectListType_Association_N = (byte)(1) ;
-      sdtIsNull = (byte)(1) ;
-   }
-
-   public byte isNull( )
-   {
-      return sdtIsNull ;
-   }
-
-   public SdtRegistryObjectListType Clone( )
-   {
-      try
-      {
-         return (SdtRegistryObjectListType)(clone());
-      }
-      catch ( Throwable e )
-      {
-         throw sneakyThrow(e);
-      }
    }
 
    public void setStruct( StructSdtRegistryObjectListType struct )
@@ -183,16 +135,23 @@ public final  class SdtRegistryObjectListType extends GxUserType
       return struct ;
    }
 
-   @SuppressWarnings("unchecked")
+   public SdtRegistryObjectListType Clone( )
+   {
+      try
+      {
+         return (SdtRegistryObjectListType)(clone());
+      }
+      catch ( Throwable e )
+      {
+         throw sneakyThrow(e);
+      }
+   }
+
    private static <T extends Throwable> RuntimeException sneakyThrow( Throwable thrown ) throws T
    {
       throw (T) thrown;
    }
 
-   protected byte sdtIsNull ;
-   protected byte gxTv_SdtRegistryObjectListType_Extrinsicobject_N ;
-   protected byte gxTv_SdtRegistryObjectListType_Registrypackage_N ;
-   protected byte gxTv_SdtRegistryObjectListType_Association_N ;
    protected GXBaseCollection<SdtExtrinsicObjectType> gxTv_SdtRegistryObjectListType_Extrinsicobject ;
    protected GXBaseCollection<SdtRegistryPackageType> gxTv_SdtRegistryObjectListType_Registrypackage ;
    protected GXBaseCollection<SdtAssociationType1> gxTv_SdtRegistryObjectListType_Association ;

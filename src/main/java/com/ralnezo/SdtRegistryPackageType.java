@@ -28,16 +28,6 @@ public final  class SdtRegistryPackageType extends GxUserType
       setStruct(struct);
    }
 
-   public void tojson( )
-   {
-      tojson(true) ;
-   }
-
-   public void tojson( boolean includeState )
-   {
-      tojson(includeState, true) ;
-   }
-
    public void tojson( boolean includeState ,
                        boolean includeNonInitialized )
    {
@@ -60,7 +50,6 @@ public final  class SdtRegistryPackageType extends GxUserType
 
    public void setgxTv_SdtRegistryPackageType_Id( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtRegistryPackageType_Id = value ;
    }
 
@@ -70,15 +59,11 @@ public final  class SdtRegistryPackageType extends GxUserType
       {
          gxTv_SdtRegistryPackageType_Slots = new GXBaseCollection<SdtSlotType1>(SdtSlotType1.class, "Slot", "urn:oasis:names:tc:ebxml-regrep:xsd:rim:3.0", remoteHandle);
       }
-      gxTv_SdtRegistryPackageType_Slots_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
       return gxTv_SdtRegistryPackageType_Slots ;
    }
 
    public void setgxTv_SdtRegistryPackageType_Slots( GXBaseCollection<SdtSlotType1> value )
    {
-      gxTv_SdtRegistryPackageType_Slots_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtRegistryPackageType_Slots = value ;
    }
 
@@ -88,46 +73,17 @@ public final  class SdtRegistryPackageType extends GxUserType
       {
          gxTv_SdtRegistryPackageType_Externalidentifiers = new GXBaseCollection<SdtExternalIdentifierType>(SdtExternalIdentifierType.class, "ExternalIdentifier", "urn:oasis:names:tc:ebxml-regrep:xsd:rim:3.0", remoteHandle);
       }
-      gxTv_SdtRegistryPackageType_Externalidentifiers_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
       return gxTv_SdtRegistryPackageType_Externalidentifiers ;
    }
 
    public void setgxTv_SdtRegistryPackageType_Externalidentifiers( GXBaseCollection<SdtExternalIdentifierType> value )
    {
-      gxTv_SdtRegistryPackageType_Externalidentifiers_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtRegistryPackageType_Externalidentifiers = value ;
-   }
-
-   public void initialize( int remoteHandle )
-   {
-      initialize( ) ;
    }
 
    public void initialize( )
    {
       gxTv_SdtRegistryPackageType_Id = "" ;
-      gxTv_SdtRegistryPackageType_Slots_N = (byte)(1) ;
-      gxTv_SdtRegistryPackageType_Externalidentifiers_N = (byte)(1) ;
-      sdtIsNull = (byte)(1) ;
-   }
-
-   public byte isNull( )
-   {
-      return sdtIsNull ;
-   }
-
-   public SdtRegistryPackageType Clone( )
-   {
-      try
-      {
-         return (SdtRegistryPackageType)(clone());
-      }
-      catch ( Throwable e )
-      {
-         throw sneakyThrow(e);
-      }
    }
 
    public void setStruct( StructSdtRegistryPackageType struct )
@@ -165,15 +121,23 @@ public final  class SdtRegistryPackageType extends GxUserType
       return struct ;
    }
 
-   @SuppressWarnings("unchecked")
+   public SdtRegistryPackageType Clone( )
+   {
+      try
+      {
+         return (SdtRegistryPackageType)(clone());
+      }
+      catch ( Throwable e )
+      {
+         throw sneakyThrow(e);
+      }
+   }
+
    private static <T extends Throwable> RuntimeException sneakyThrow( Throwable thrown ) throws T
    {
       throw (T) thrown;
    }
 
-   protected byte sdtIsNull ;
-   protected byte gxTv_SdtRegistryPackageType_Slots_N ;
-   protected byte gxTv_SdtRegistryPackageType_Externalidentifiers_N ;
    protected String gxTv_SdtRegistryPackageType_Id ;
    protected GXBaseCollection<SdtSlotType1> gxTv_SdtRegistryPackageType_Slots ;
    protected GXBaseCollection<SdtExternalIdentifierType> gxTv_SdtRegistryPackageType_Externalidentifiers ;

@@ -27,16 +27,6 @@ public final  class SdtRegistryResponseType extends GxUserType
       setStruct(struct);
    }
 
-   public void tojson( )
-   {
-      tojson(true) ;
-   }
-
-   public void tojson( boolean includeState )
-   {
-      tojson(includeState, true) ;
-   }
-
    public void tojson( boolean includeState ,
                        boolean includeNonInitialized )
    {
@@ -55,7 +45,6 @@ public final  class SdtRegistryResponseType extends GxUserType
 
    public void setgxTv_SdtRegistryResponseType_Status( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtRegistryResponseType_Status = value ;
    }
 
@@ -65,45 +54,17 @@ public final  class SdtRegistryResponseType extends GxUserType
       {
          gxTv_SdtRegistryResponseType_Registryerrorlist = new SdtRegistryErrorList(remoteHandle, context);
       }
-      gxTv_SdtRegistryResponseType_Registryerrorlist_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
       return gxTv_SdtRegistryResponseType_Registryerrorlist ;
    }
 
    public void setgxTv_SdtRegistryResponseType_Registryerrorlist( SdtRegistryErrorList value )
    {
-      gxTv_SdtRegistryResponseType_Registryerrorlist_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtRegistryResponseType_Registryerrorlist = value ;
-   }
-
-   public void initialize( int remoteHandle )
-   {
-      initialize( ) ;
    }
 
    public void initialize( )
    {
       gxTv_SdtRegistryResponseType_Status = "" ;
-      gxTv_SdtRegistryResponseType_Registryerrorlist_N = (byte)(1) ;
-      sdtIsNull = (byte)(1) ;
-   }
-
-   public byte isNull( )
-   {
-      return sdtIsNull ;
-   }
-
-   public SdtRegistryResponseType Clone( )
-   {
-      try
-      {
-         return (SdtRegistryResponseType)(clone());
-      }
-      catch ( Throwable e )
-      {
-         throw sneakyThrow(e);
-      }
    }
 
    public void setStruct( StructSdtRegistryResponseType struct )
@@ -130,14 +91,23 @@ public final  class SdtRegistryResponseType extends GxUserType
       return struct ;
    }
 
-   @SuppressWarnings("unchecked")
+   public SdtRegistryResponseType Clone( )
+   {
+      try
+      {
+         return (SdtRegistryResponseType)(clone());
+      }
+      catch ( Throwable e )
+      {
+         throw sneakyThrow(e);
+      }
+   }
+
    private static <T extends Throwable> RuntimeException sneakyThrow( Throwable thrown ) throws T
    {
       throw (T) thrown;
    }
 
-   protected byte sdtIsNull ;
-   protected byte gxTv_SdtRegistryResponseType_Registryerrorlist_N ;
    protected String gxTv_SdtRegistryResponseType_Status ;
    protected SdtRegistryErrorList gxTv_SdtRegistryResponseType_Registryerrorlist ;
 }

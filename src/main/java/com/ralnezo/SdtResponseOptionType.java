@@ -34,7 +34,6 @@ public final  class SdtResponseOptionType extends GxUserType
 
    public void setgxTv_SdtResponseOptionType_Returntype( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtResponseOptionType_Returntype = value ;
    }
 
@@ -45,36 +44,12 @@ public final  class SdtResponseOptionType extends GxUserType
 
    public void setgxTv_SdtResponseOptionType_Returncomposedobjects( boolean value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtResponseOptionType_Returncomposedobjects = value ;
-   }
-
-   public void initialize( int remoteHandle )
-   {
-      initialize( ) ;
    }
 
    public void initialize( )
    {
       gxTv_SdtResponseOptionType_Returntype = "" ;
-      sdtIsNull = (byte)(1) ;
-   }
-
-   public byte isNull( )
-   {
-      return sdtIsNull ;
-   }
-
-   public SdtResponseOptionType Clone( )
-   {
-      try
-      {
-         return (SdtResponseOptionType)(clone());
-      }
-      catch ( Throwable e )
-      {
-         throw sneakyThrow(e);
-      }
    }
 
    public void setStruct( StructSdtResponseOptionType struct )
@@ -94,13 +69,23 @@ public final  class SdtResponseOptionType extends GxUserType
       return struct ;
    }
 
-   @SuppressWarnings("unchecked")
+   public SdtResponseOptionType Clone( )
+   {
+      try
+      {
+         return (SdtResponseOptionType)(clone());
+      }
+      catch ( Throwable e )
+      {
+         throw sneakyThrow(e);
+      }
+   }
+
    private static <T extends Throwable> RuntimeException sneakyThrow( Throwable thrown ) throws T
    {
       throw (T) thrown;
    }
 
-   protected byte sdtIsNull ;
    protected String gxTv_SdtResponseOptionType_Returntype ;
    protected boolean gxTv_SdtResponseOptionType_Returncomposedobjects ;
 }

@@ -31,13 +31,6 @@ public final  class SdtResultType extends GxUserType
 
    public void writexml( XMLWriter oWriter ,
                          String sName ,
-                         String sNameSpace )
-   {
-      writexml(oWriter, sName, sNameSpace, true);
-   }
-
-   public void writexml( XMLWriter oWriter ,
-                         String sName ,
                          String sNameSpace ,
                          boolean sIncludeState )
    {
@@ -68,27 +61,6 @@ public final  class SdtResultType extends GxUserType
       oWriter.writeEndElement();
    }
 
-   public void tojson( )
-   {
-      tojson(true) ;
-   }
-
-   public void tojson( boolean includeState )
-   {
-      tojson(includeState, true) ;
-   }
-
-   public void tojson( boolean includeState ,
-                       boolean includeNonInitialized )
-   {
-      // JSON names are the property names, so fromJSonString can set them back.
-      AddObjectProperty("Status", gxTv_SdtResultType_Status, false, includeNonInitialized);
-      if ( gxTv_SdtResultType_Registryerrorlist != null )
-      {
-         AddObjectProperty("RegistryErrorList", gxTv_SdtResultType_Registryerrorlist, false, false);
-      }
-   }
-
    public String getgxTv_SdtResultType_Status( )
    {
       return gxTv_SdtResultType_Status ;
@@ -96,7 +68,6 @@ public final  class SdtResultType extends GxUserType
 
    public void setgxTv_SdtResultType_Status( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtResultType_Status = value ;
    }
 
@@ -106,45 +77,17 @@ public final  class SdtResultType extends GxUserType
       {
          gxTv_SdtResultType_Registryerrorlist = new SdtRegistryErrorList(remoteHandle, context);
       }
-      gxTv_SdtResultType_Registryerrorlist_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
       return gxTv_SdtResultType_Registryerrorlist ;
    }
 
    public void setgxTv_SdtResultType_Registryerrorlist( SdtRegistryErrorList value )
    {
-      gxTv_SdtResultType_Registryerrorlist_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtResultType_Registryerrorlist = value ;
-   }
-
-   public void initialize( int remoteHandle )
-   {
-      initialize( ) ;
    }
 
    public void initialize( )
    {
       gxTv_SdtResultType_Status = "" ;
-      gxTv_SdtResultType_Registryerrorlist_N = (byte)(1) ;
-      sdtIsNull = (byte)(1) ;
-   }
-
-   public byte isNull( )
-   {
-      return sdtIsNull ;
-   }
-
-   public SdtResultType Clone( )
-   {
-      try
-      {
-         return (SdtResultType)(clone());
-      }
-      catch ( Throwable e )
-      {
-         throw sneakyThrow(e);
-      }
    }
 
    public void setStruct( StructSdtResultType struct )
@@ -170,14 +113,23 @@ public final  class SdtResultType extends GxUserType
       return struct ;
    }
 
-   @SuppressWarnings("unchecked")
+   public SdtResultType Clone( )
+   {
+      try
+      {
+         return (SdtResultType)(clone());
+      }
+      catch ( Throwable e )
+      {
+         throw sneakyThrow(e);
+      }
+   }
+
    private static <T extends Throwable> RuntimeException sneakyThrow( Throwable thrown ) throws T
    {
       throw (T) thrown;
    }
 
-   protected byte sdtIsNull ;
-   protected byte gxTv_SdtResultType_Registryerrorlist_N ;
    protected String gxTv_SdtResultType_Status ;
    protected SdtRegistryErrorList gxTv_SdtResultType_Registryerrorlist ;
 }

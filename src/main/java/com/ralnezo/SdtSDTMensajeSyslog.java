@@ -12,27 +12,10 @@ import com.genexus.xml.XMLWriter;
  */
 public final  class SdtSDTMensajeSyslog extends GxUserType
 {
-   public SdtSDTMensajeSyslog( )
-   {
-      this( new ModelContext(SdtSDTMensajeSyslog.class));
-   }
-
-   public SdtSDTMensajeSyslog( ModelContext context )
-   {
-      super( context, "SdtSDTMensajeSyslog");
-   }
-
    public SdtSDTMensajeSyslog( int remoteHandle ,
                                ModelContext context )
    {
       super( remoteHandle, context, "SdtSDTMensajeSyslog");
-   }
-
-   public void writexml( XMLWriter oWriter ,
-                         String sName ,
-                         String sNameSpace )
-   {
-      writexml(oWriter, sName, sNameSpace, true);
    }
 
    /**
@@ -90,85 +73,38 @@ public final  class SdtSDTMensajeSyslog extends GxUserType
       oWriter.writeEndElement();
    }
 
-   public SdtEvent getgxTv_SdtSDTMensajeSyslog_Event( )
-   {
-      return gxTv_SdtSDTMensajeSyslog_Event ;
-   }
-
    public void setgxTv_SdtSDTMensajeSyslog_Event( SdtEvent value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtSDTMensajeSyslog_Event = value ;
-   }
-
-   public SdtSource getgxTv_SdtSDTMensajeSyslog_Source( )
-   {
-      return gxTv_SdtSDTMensajeSyslog_Source ;
    }
 
    public void setgxTv_SdtSDTMensajeSyslog_Source( SdtSource value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtSDTMensajeSyslog_Source = value ;
-   }
-
-   public SdtDestination getgxTv_SdtSDTMensajeSyslog_Destination( )
-   {
-      return gxTv_SdtSDTMensajeSyslog_Destination ;
    }
 
    public void setgxTv_SdtSDTMensajeSyslog_Destination( SdtDestination value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtSDTMensajeSyslog_Destination = value ;
-   }
-
-   public SdtQuery getgxTv_SdtSDTMensajeSyslog_Query( )
-   {
-      return gxTv_SdtSDTMensajeSyslog_Query ;
    }
 
    public void setgxTv_SdtSDTMensajeSyslog_Query( SdtQuery value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtSDTMensajeSyslog_Query = value ;
-   }
-
-   public GXBaseCollection<SdtPatient> getgxTv_SdtSDTMensajeSyslog_Patient( )
-   {
-      return gxTv_SdtSDTMensajeSyslog_Patient ;
    }
 
    public void setgxTv_SdtSDTMensajeSyslog_Patient( GXBaseCollection<SdtPatient> value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtSDTMensajeSyslog_Patient = value ;
-   }
-
-   public GXBaseCollection<SdtDocument> getgxTv_SdtSDTMensajeSyslog_Document( )
-   {
-      return gxTv_SdtSDTMensajeSyslog_Document ;
    }
 
    public void setgxTv_SdtSDTMensajeSyslog_Document( GXBaseCollection<SdtDocument> value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtSDTMensajeSyslog_Document = value ;
-   }
-
-   public void initialize( int remoteHandle )
-   {
-      initialize();
    }
 
    public void initialize( )
    {
-      sdtIsNull = (byte)(1) ;
-   }
-
-   public byte isNull( )
-   {
-      return sdtIsNull ;
    }
 
    public SdtSDTMensajeSyslog Clone( )
@@ -176,7 +112,6 @@ public final  class SdtSDTMensajeSyslog extends GxUserType
       return (SdtSDTMensajeSyslog)(clone()) ;
    }
 
-   protected byte sdtIsNull ;
    protected SdtEvent gxTv_SdtSDTMensajeSyslog_Event ;
    protected SdtSource gxTv_SdtSDTMensajeSyslog_Source ;
    protected SdtDestination gxTv_SdtSDTMensajeSyslog_Destination ;

@@ -32,7 +32,6 @@ public final  class SdtSDTRepositoryData extends GxUserType
 
    public void setgxTv_SdtSDTRepositoryData_Repositorydataoid( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtSDTRepositoryData_Repositorydataoid = value ;
    }
 
@@ -43,7 +42,6 @@ public final  class SdtSDTRepositoryData extends GxUserType
 
    public void setgxTv_SdtSDTRepositoryData_Repositorydataurl( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtSDTRepositoryData_Repositorydataurl = value ;
    }
 
@@ -54,13 +52,7 @@ public final  class SdtSDTRepositoryData extends GxUserType
 
    public void setgxTv_SdtSDTRepositoryData_Repositorydatasendtohcen( boolean value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtSDTRepositoryData_Repositorydatasendtohcen = value ;
-   }
-
-   public void initialize( int remoteHandle )
-   {
-      initialize();
    }
 
    /**
@@ -68,15 +60,9 @@ public final  class SdtSDTRepositoryData extends GxUserType
     */
    public void initialize( )
    {
-      sdtIsNull = (byte)(1) ;
       gxTv_SdtSDTRepositoryData_Repositorydataoid = "" ;
       gxTv_SdtSDTRepositoryData_Repositorydataurl = "" ;
       gxTv_SdtSDTRepositoryData_Repositorydatasendtohcen = false ;
-   }
-
-   public byte isNull( )
-   {
-      return sdtIsNull ;
    }
 
    public SdtSDTRepositoryData Clone( )
@@ -84,7 +70,6 @@ public final  class SdtSDTRepositoryData extends GxUserType
       return (SdtSDTRepositoryData)(clone()) ;
    }
 
-   protected byte sdtIsNull ;
    protected String gxTv_SdtSDTRepositoryData_Repositorydataoid ;
    protected String gxTv_SdtSDTRepositoryData_Repositorydataurl ;
    protected boolean gxTv_SdtSDTRepositoryData_Repositorydatasendtohcen ;

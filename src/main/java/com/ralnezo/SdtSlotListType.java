@@ -28,16 +28,6 @@ public final  class SdtSlotListType extends GxUserType
       setStruct(struct);
    }
 
-   public void tojson( )
-   {
-      tojson(true) ;
-   }
-
-   public void tojson( boolean includeState )
-   {
-      tojson(includeState, true) ;
-   }
-
    public void tojson( boolean includeState ,
                        boolean includeNonInitialized )
    {
@@ -54,44 +44,16 @@ public final  class SdtSlotListType extends GxUserType
       {
          gxTv_SdtSlotListType_Slot = new GXBaseCollection<SdtSlotType1>(SdtSlotType1.class, "Slot", "urn:oasis:names:tc:ebxml-regrep:xsd:rim:3.0", remoteHandle);
       }
-      gxTv_SdtSlotListType_Slot_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
       return gxTv_SdtSlotListType_Slot ;
    }
 
    public void setgxTv_SdtSlotListType_Slot( GXBaseCollection<SdtSlotType1> value )
    {
-      gxTv_SdtSlotListType_Slot_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtSlotListType_Slot = value ;
-   }
-
-   public void initialize( int remoteHandle )
-   {
-      initialize( ) ;
    }
 
    public void initialize( )
    {
-      gxTv_SdtSlotListType_Slot_N = (byte)(1) ;
-      sdtIsNull = (byte)(1) ;
-   }
-
-   public byte isNull( )
-   {
-      return sdtIsNull ;
-   }
-
-   public SdtSlotListType Clone( )
-   {
-      try
-      {
-         return (SdtSlotListType)(clone());
-      }
-      catch ( Throwable e )
-      {
-         throw sneakyThrow(e);
-      }
    }
 
    public void setStruct( StructSdtSlotListType struct )
@@ -117,13 +79,22 @@ public final  class SdtSlotListType extends GxUserType
       return struct ;
    }
 
-   @SuppressWarnings("unchecked")
+   public SdtSlotListType Clone( )
+   {
+      try
+      {
+         return (SdtSlotListType)(clone());
+      }
+      catch ( Throwable e )
+      {
+         throw sneakyThrow(e);
+      }
+   }
+
    private static <T extends Throwable> RuntimeException sneakyThrow( Throwable thrown ) throws T
    {
       throw (T) thrown;
    }
 
-   protected byte sdtIsNull ;
-   protected byte gxTv_SdtSlotListType_Slot_N ;
    protected GXBaseCollection<SdtSlotType1> gxTv_SdtSlotListType_Slot ;
 }

@@ -28,16 +28,6 @@ public final  class SdtSlotType1 extends GxUserType
       setStruct(struct);
    }
 
-   public void tojson( )
-   {
-      tojson(true) ;
-   }
-
-   public void tojson( boolean includeState )
-   {
-      tojson(includeState, true) ;
-   }
-
    public void tojson( boolean includeState ,
                        boolean includeNonInitialized )
    {
@@ -56,7 +46,6 @@ public final  class SdtSlotType1 extends GxUserType
 
    public void setgxTv_SdtSlotType1_Name( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtSlotType1_Name = value ;
    }
 
@@ -66,33 +55,17 @@ public final  class SdtSlotType1 extends GxUserType
       {
          gxTv_SdtSlotType1_Valuelist = new GXSimpleCollection<String>(String.class, "Value", "urn:oasis:names:tc:ebxml-regrep:xsd:rim:3.0");
       }
-      gxTv_SdtSlotType1_Valuelist_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
       return gxTv_SdtSlotType1_Valuelist ;
    }
 
    public void setgxTv_SdtSlotType1_Valuelist( GXSimpleCollection<String> value )
    {
-      gxTv_SdtSlotType1_Valuelist_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtSlotType1_Valuelist = value ;
-   }
-
-   public void initialize( int remoteHandle )
-   {
-      initialize( ) ;
    }
 
    public void initialize( )
    {
       gxTv_SdtSlotType1_Name = "" ;
-      gxTv_SdtSlotType1_Valuelist_N = (byte)(1) ;
-      sdtIsNull = (byte)(1) ;
-   }
-
-   public byte isNull( )
-   {
-      return sdtIsNull ;
    }
 
    public SdtSlotType1 Clone( )
@@ -138,8 +111,6 @@ public final  class SdtSlotType1 extends GxUserType
       throw (T) thrown;
    }
 
-   protected byte sdtIsNull ;
-   protected byte gxTv_SdtSlotType1_Valuelist_N ;
    protected String gxTv_SdtSlotType1_Name ;
    protected GXSimpleCollection<String> gxTv_SdtSlotType1_Valuelist ;
 }

@@ -10,27 +10,10 @@ import com.genexus.xml.XMLWriter;
  */
 public final  class SdtSource extends GxUserType
 {
-   public SdtSource( )
-   {
-      this( new ModelContext(SdtSource.class));
-   }
-
-   public SdtSource( ModelContext context )
-   {
-      super( context, "SdtSource");
-   }
-
    public SdtSource( int remoteHandle ,
                      ModelContext context )
    {
       super( remoteHandle, context, "SdtSource");
-   }
-
-   public void writexml( XMLWriter oWriter ,
-                         String sName ,
-                         String sNameSpace )
-   {
-      writexml(oWriter, sName, sNameSpace, true);
    }
 
    /**
@@ -61,14 +44,8 @@ public final  class SdtSource extends GxUserType
       oWriter.writeEndElement();
    }
 
-   public String getgxTv_SdtSource_Userid( )
-   {
-      return gxTv_SdtSource_Userid ;
-   }
-
    public void setgxTv_SdtSource_Userid( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtSource_Userid = value ;
    }
 
@@ -79,37 +56,19 @@ public final  class SdtSource extends GxUserType
 
    public void setgxTv_SdtSource_Roleidcode( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtSource_Roleidcode = value ;
-   }
-
-   public String getgxTv_SdtSource_Applicationid( )
-   {
-      return gxTv_SdtSource_Applicationid ;
    }
 
    public void setgxTv_SdtSource_Applicationid( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtSource_Applicationid = value ;
-   }
-
-   public void initialize( int remoteHandle )
-   {
-      initialize();
    }
 
    public void initialize( )
    {
-      sdtIsNull = (byte)(1) ;
       gxTv_SdtSource_Userid = "" ;
       gxTv_SdtSource_Roleidcode = "" ;
       gxTv_SdtSource_Applicationid = "" ;
-   }
-
-   public byte isNull( )
-   {
-      return sdtIsNull ;
    }
 
    public SdtSource Clone( )
@@ -117,7 +76,6 @@ public final  class SdtSource extends GxUserType
       return (SdtSource)(clone()) ;
    }
 
-   protected byte sdtIsNull ;
    protected String gxTv_SdtSource_Userid ;
    protected String gxTv_SdtSource_Roleidcode ;
    protected String gxTv_SdtSource_Applicationid ;

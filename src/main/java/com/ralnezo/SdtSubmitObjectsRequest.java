@@ -27,16 +27,6 @@ public final  class SdtSubmitObjectsRequest extends GxUserType
       setStruct(struct);
    }
 
-   public void tojson( )
-   {
-      tojson(true) ;
-   }
-
-   public void tojson( boolean includeState )
-   {
-      tojson(includeState, true) ;
-   }
-
    public void tojson( boolean includeState ,
                        boolean includeNonInitialized )
    {
@@ -57,15 +47,11 @@ public final  class SdtSubmitObjectsRequest extends GxUserType
       {
          gxTv_SdtSubmitObjectsRequest_Requestslotlist = new SdtSlotListType(remoteHandle, context);
       }
-      gxTv_SdtSubmitObjectsRequest_Requestslotlist_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
       return gxTv_SdtSubmitObjectsRequest_Requestslotlist ;
    }
 
    public void setgxTv_SdtSubmitObjectsRequest_Requestslotlist( SdtSlotListType value )
    {
-      gxTv_SdtSubmitObjectsRequest_Requestslotlist_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtSubmitObjectsRequest_Requestslotlist = value ;
    }
 
@@ -75,45 +61,16 @@ public final  class SdtSubmitObjectsRequest extends GxUserType
       {
          gxTv_SdtSubmitObjectsRequest_Registryobjectlist = new SdtRegistryObjectListType(remoteHandle, context);
       }
-      gxTv_SdtSubmitObjectsRequest_Registryobjectlist_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
       return gxTv_SdtSubmitObjectsRequest_Registryobjectlist ;
    }
 
    public void setgxTv_SdtSubmitObjectsRequest_Registryobjectlist( SdtRegistryObjectListType value )
    {
-      gxTv_SdtSubmitObjectsRequest_Registryobjectlist_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtSubmitObjectsRequest_Registryobjectlist = value ;
-   }
-
-   public void initialize( int remoteHandle )
-   {
-      initialize( ) ;
    }
 
    public void initialize( )
    {
-      gxTv_SdtSubmitObjectsRequest_Requestslotlist_N = (byte)(1) ;
-      gxTv_SdtSubmitObjectsRequest_Registryobjectlist_N = (byte)(1) ;
-      sdtIsNull = (byte)(1) ;
-   }
-
-   public byte isNull( )
-   {
-      return sdtIsNull ;
-   }
-
-   public SdtSubmitObjectsRequest Clone( )
-   {
-      try
-      {
-         return (SdtSubmitObjectsRequest)(clone());
-      }
-      catch ( Throwable e )
-      {
-         throw sneakyThrow(e);
-      }
    }
 
    public void setStruct( StructSdtSubmitObjectsRequest struct )
@@ -142,15 +99,23 @@ public final  class SdtSubmitObjectsRequest extends GxUserType
       return struct ;
    }
 
-   @SuppressWarnings("unchecked")
+   public SdtSubmitObjectsRequest Clone( )
+   {
+      try
+      {
+         return (SdtSubmitObjectsRequest)(clone());
+      }
+      catch ( Throwable e )
+      {
+         throw sneakyThrow(e);
+      }
+   }
+
    private static <T extends Throwable> RuntimeException sneakyThrow( Throwable thrown ) throws T
    {
       throw (T) thrown;
    }
 
-   protected byte sdtIsNull ;
-   protected byte gxTv_SdtSubmitObjectsRequest_Requestslotlist_N ;
-   protected byte gxTv_SdtSubmitObjectsRequest_Registryobjectlist_N ;
    protected SdtSlotListType gxTv_SdtSubmitObjectsRequest_Requestslotlist ;
    protected SdtRegistryObjectListType gxTv_SdtSubmitObjectsRequest_Registryobjectlist ;
 }

@@ -6,13 +6,10 @@ import com.genexus.ModelContext;
 import com.genexus.internet.HttpClient;
 import com.genexus.internet.Location;
 import com.genexus.ws.GXHandlerConsumerChain;
-import com.genexus.xml.XMLReader;
-import com.genexus.xml.XMLWriter;
 import com.genexus.xml.ws.BindingProvider;
 import com.genexus.xml.ws.Service;
 
 import java.net.URL;
-import java.util.HashMap;
 
 import javax.xml.namespace.QName;
 
@@ -22,36 +19,10 @@ import javax.xml.namespace.QName;
  */
 public final  class Sdtadocumentregistry_servicesService extends GxUserType
 {
-	public Sdtadocumentregistry_servicesService( )
-	{
-		this( new ModelContext( Sdtadocumentregistry_servicesService.class ));
-	}
-
-	public Sdtadocumentregistry_servicesService( ModelContext context )
-	{
-		super( context, "Sdtadocumentregistry_servicesService");
-	}
-
 	public Sdtadocumentregistry_servicesService( int remoteHandle ,
 			ModelContext context )
 	{
 		super( remoteHandle , context, "Sdtadocumentregistry_servicesService");
-	}
-
-	public Sdtadocumentregistry_servicesService( StructSdtadocumentregistry_servicesService struct )
-	{
-		this();
-		setStruct(struct);
-	}
-	private static HashMap mapper;
-
-	static {
-		mapper = new HashMap();
-	}
-
-	public String getJsonMap( String value )
-	{
-		return (String) mapper.get(value);
 	}
 
 	public SdtRegistryResponseType updatedocumentset( SdtSubmitObjectsRequest gxTp_SubmitObjectsRequest )
@@ -102,81 +73,11 @@ public final  class Sdtadocumentregistry_servicesService extends GxUserType
 		return returnupdatedocumentset ;
 	}
 
-	public short readxml( XMLReader oReader ,
-			String sName )
-	{
-		short GXSoapError = (short) (1) ;
-		return GXSoapError ;
-	}
-
-	public void writexml( XMLWriter oWriter ,
-			String sName ,
-			String sNameSpace )
-	{
-		writexml(oWriter, sName, sNameSpace, true);
-	}
-
-	public void writexml( XMLWriter oWriter ,
-			String sName ,
-			String sNameSpace ,
-			boolean sIncludeState )
-	{
-	}
-
-	public void tojson( )
-	{
-		tojson( true) ;
-	}
-
-	public void tojson( boolean includeState )
-	{
-		tojson( includeState, true) ;
-	}
-
-	public void tojson( boolean includeState ,
-			boolean includeNonInitialized )
-	{
-	}
-
-	public void initialize( int remoteHandle )
-	{
-		initialize( ) ;
-	}
-
 	public void initialize()
 	{
 		currSoapErrmsg = "" ;
 		GXSoapHTTPClient = new HttpClient();
 		oLocation = new com.genexus.internet.Location() ;
-	}
-
-	public Sdtadocumentregistry_servicesService Clone( )
-	{
-		try
-		{
-			return (Sdtadocumentregistry_servicesService)(clone());
-		}
-		catch ( Throwable undeclared )
-		{
-			throw sneakyThrow(undeclared);
-		}
-	}
-
-	public void setStruct(StructSdtadocumentregistry_servicesService struct)
-	{
-	}
-
-	public StructSdtadocumentregistry_servicesService getStruct( )
-	{
-		StructSdtadocumentregistry_servicesService struct = new StructSdtadocumentregistry_servicesService ();
-		return struct;
-	}
-
-	// Rethrows any throwable unchanged without declaring it
-	@SuppressWarnings("unchecked")
-	private static <T extends Throwable> RuntimeException sneakyThrow( Throwable thrown ) throws T
-	{
-		throw (T) thrown;
 	}
 
 	protected short currSoapErr ;

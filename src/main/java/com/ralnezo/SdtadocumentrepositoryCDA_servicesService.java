@@ -6,13 +6,10 @@ import com.genexus.ModelContext;
 import com.genexus.internet.HttpClient;
 import com.genexus.internet.Location;
 import com.genexus.ws.GXHandlerConsumerChain;
-import com.genexus.xml.XMLReader;
-import com.genexus.xml.XMLWriter;
 import com.genexus.xml.ws.BindingProvider;
 import com.genexus.xml.ws.Service;
 
 import java.net.URL;
-import java.util.HashMap;
 
 import javax.xml.namespace.QName;
 
@@ -22,36 +19,10 @@ import javax.xml.namespace.QName;
  */
 public final  class SdtadocumentrepositoryCDA_servicesService extends GxUserType
 {
-	public SdtadocumentrepositoryCDA_servicesService( )
-	{
-		this( new ModelContext( SdtadocumentrepositoryCDA_servicesService.class ));
-	}
-
-	public SdtadocumentrepositoryCDA_servicesService( ModelContext context )
-	{
-		super( context, "SdtadocumentrepositoryCDA_servicesService");
-	}
-
 	public SdtadocumentrepositoryCDA_servicesService( int remoteHandle ,
 			ModelContext context )
 	{
 		super( remoteHandle , context, "SdtadocumentrepositoryCDA_servicesService");
-	}
-
-	public SdtadocumentrepositoryCDA_servicesService( StructSdtadocumentrepositoryCDA_servicesService struct )
-	{
-		this();
-		setStruct(struct);
-	}
-	private static HashMap mapper;
-
-	static {
-		mapper = new HashMap();
-	}
-
-	public String getJsonMap( String value )
-	{
-		return (String) mapper.get(value);
 	}
 
 	public SdtRegistryResponseType provideandregisterdocumentsetrequest( SdtSubmitObjectsRequest gxTp_SubmitObjectsRequest ,
@@ -103,81 +74,11 @@ public final  class SdtadocumentrepositoryCDA_servicesService extends GxUserType
 		return returnprovideandregisterdocumentsetrequest ;
 	}
 
-	public short readxml( XMLReader oReader ,
-			String sName )
-	{
-		short GXSoapError = (short) (1) ;
-		return GXSoapError ;
-	}
-
-	public void writexml( XMLWriter oWriter ,
-			String sName ,
-			String sNameSpace )
-	{
-		writexml(oWriter, sName, sNameSpace, true);
-	}
-
-	public void writexml( XMLWriter oWriter ,
-			String sName ,
-			String sNameSpace ,
-			boolean sIncludeState )
-	{
-	}
-
-	public void tojson( )
-	{
-		tojson( true) ;
-	}
-
-	public void tojson( boolean includeState )
-	{
-		tojson( includeState, true) ;
-	}
-
-	public void tojson( boolean includeState ,
-			boolean includeNonInitialized )
-	{
-	}
-
-	public void initialize( int remoteHandle )
-	{
-		initialize( ) ;
-	}
-
 	public void initialize()
 	{
 		currSoapErrmsg = "" ;
 		GXSoapHTTPClient = new HttpClient();
 		oLocation = new com.genexus.internet.Location() ;
-	}
-
-	public SdtadocumentrepositoryCDA_servicesService Clone( )
-	{
-		try
-		{
-			return (SdtadocumentrepositoryCDA_servicesService)(clone());
-		}
-		catch ( Throwable undeclared )
-		{
-			throw sneakyThrow(undeclared);
-		}
-	}
-
-	public void setStruct(StructSdtadocumentrepositoryCDA_servicesService struct)
-	{
-	}
-
-	public StructSdtadocumentrepositoryCDA_servicesService getStruct( )
-	{
-		StructSdtadocumentrepositoryCDA_servicesService struct = new StructSdtadocumentrepositoryCDA_servicesService ();
-		return struct;
-	}
-
-	// Rethrows any throwable unchanged without declaring it
-	@SuppressWarnings("unchecked")
-	private static <T extends Throwable> RuntimeException sneakyThrow( Throwable thrown ) throws T
-	{
-		throw (T) thrown;
 	}
 
 	protected short currSoapErr ;

@@ -1,7 +1,5 @@
 package com.ralnezo;
 
-import com.genexus.ModelContext;
-
 import java.io.Serializable;
 
 import javax.xml.bind.annotation.XmlAttribute;
@@ -9,34 +7,12 @@ import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlType(name = "AdhocQueryRequest"  , namespace ="urn:oasis:names:tc:ebxml-regrep:xsd:query:3.0" , propOrder = {"requestslotlist","responseoption","adhocquery"} )
-public final  class StructSdtAdhocQueryRequest implements Cloneable, Serializable
+public final  class StructSdtAdhocQueryRequest implements Serializable
 {
    public StructSdtAdhocQueryRequest( )
    {
-      this( -1, new ModelContext(StructSdtAdhocQueryRequest.class));
-   }
-
-   public StructSdtAdhocQueryRequest( int remoteHandle ,
-                                      ModelContext context )
-   {
       gxTv_SdtAdhocQueryRequest_Id = "" ;
       gxTv_SdtAdhocQueryRequest_Federation = "" ;
-      gxTv_SdtAdhocQueryRequest_Requestslotlist_N = (byte)(1) ;
-      gxTv_SdtAdhocQueryRequest_Responseoption_N = (byte)(1) ;
-      gxTv_SdtAdhocQueryRequest_Adhocquery_N = (byte)(1) ;
-   }
-
-   public Object clone()
-   {
-      Object cloned = null;
-      try
-      {
-         cloned = super.clone();
-      }
-      catch (CloneNotSupportedException e)
-      {
-      }
-      return cloned;
    }
 
    @XmlAttribute(name="id" , namespace="" )
@@ -47,7 +23,6 @@ public final  class StructSdtAdhocQueryRequest implements Cloneable, Serializabl
 
    public void setId( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtAdhocQueryRequest_Id = value ;
    }
 
@@ -59,7 +34,6 @@ public final  class StructSdtAdhocQueryRequest implements Cloneable, Serializabl
 
    public void setFederation( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtAdhocQueryRequest_Federation = value ;
    }
 
@@ -71,7 +45,6 @@ public final  class StructSdtAdhocQueryRequest implements Cloneable, Serializabl
 
    public void setMaxresults( Integer value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtAdhocQueryRequest_Maxresults = value ;
    }
 
@@ -83,7 +56,6 @@ public final  class StructSdtAdhocQueryRequest implements Cloneable, Serializabl
 
    public void setStartindex( Integer value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtAdhocQueryRequest_Startindex = value ;
    }
 
@@ -95,8 +67,6 @@ public final  class StructSdtAdhocQueryRequest implements Cloneable, Serializabl
 
    public void setRequestslotlist( StructSdtSlotListType value )
    {
-      gxTv_SdtAdhocQueryRequest_Requestslotlist_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtAdhocQueryRequest_Requestslotlist = value ;
    }
 
@@ -108,8 +78,6 @@ public final  class StructSdtAdhocQueryRequest implements Cloneable, Serializabl
 
    public void setResponseoption( StructSdtResponseOptionType value )
    {
-      gxTv_SdtAdhocQueryRequest_Responseoption_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtAdhocQueryRequest_Responseoption = value ;
    }
 
@@ -121,15 +89,9 @@ public final  class StructSdtAdhocQueryRequest implements Cloneable, Serializabl
 
    public void setAdhocquery( StructSdtAdhocQueryType value )
    {
-      gxTv_SdtAdhocQueryRequest_Adhocquery_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtAdhocQueryRequest_Adhocquery = value ;
    }
 
-   protected Byte sdtIsNull ;
-   protected Byte gxTv_SdtAdhocQueryRequest_Requestslotlist_N ;
-   protected Byte gxTv_SdtAdhocQueryRequest_Responseoption_N ;
-   protected Byte gxTv_SdtAdhocQueryRequest_Adhocquery_N ;
    protected String gxTv_SdtAdhocQueryRequest_Id ;
    protected String gxTv_SdtAdhocQueryRequest_Federation ;
    protected Integer gxTv_SdtAdhocQueryRequest_Maxresults ;

@@ -1,7 +1,5 @@
 package com.ralnezo;
 
-import com.genexus.ModelContext;
-
 import java.io.Serializable;
 
 import javax.xml.bind.annotation.XmlAttribute;
@@ -9,32 +7,11 @@ import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlType(name = "AdhocQueryResponse"  , namespace ="urn:oasis:names:tc:ebxml-regrep:xsd:query:3.0" , propOrder = {"registryerrorlist","registryobjectlist"} )
-public final  class StructSdtAdhocQueryResponse implements Cloneable, Serializable
+public final  class StructSdtAdhocQueryResponse implements Serializable
 {
    public StructSdtAdhocQueryResponse( )
    {
-      this( -1, new ModelContext(StructSdtAdhocQueryResponse.class));
-   }
-
-   public StructSdtAdhocQueryResponse( int remoteHandle ,
-                                       ModelContext context )
-   {
       gxTv_SdtAdhocQueryResponse_Status = "" ;
-      gxTv_SdtAdhocQueryResponse_Registryerrorlist_N = (byte)(1) ;
-      gxTv_SdtAdhocQueryResponse_Registryobjectlist_N = (byte)(1) ;
-   }
-
-   public Object clone()
-   {
-      Object cloned = null;
-      try
-      {
-         cloned = super.clone();
-      }
-      catch (CloneNotSupportedException e)
-      {
-      }
-      return cloned;
    }
 
    @XmlAttribute(name="status" , namespace="" )
@@ -45,7 +22,6 @@ public final  class StructSdtAdhocQueryResponse implements Cloneable, Serializab
 
    public void setStatus( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtAdhocQueryResponse_Status = value ;
    }
 
@@ -57,8 +33,6 @@ public final  class StructSdtAdhocQueryResponse implements Cloneable, Serializab
 
    public void setRegistryerrorlist( StructSdtRegistryErrorList value )
    {
-      gxTv_SdtAdhocQueryResponse_Registryerrorlist_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtAdhocQueryResponse_Registryerrorlist = value ;
    }
 
@@ -70,14 +44,9 @@ public final  class StructSdtAdhocQueryResponse implements Cloneable, Serializab
 
    public void setRegistryobjectlist( StructSdtRegistryObjectListType value )
    {
-      gxTv_SdtAdhocQueryResponse_Registryobjectlist_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtAdhocQueryResponse_Registryobjectlist = value ;
    }
 
-   protected Byte sdtIsNull ;
-   protected Byte gxTv_SdtAdhocQueryResponse_Registryerrorlist_N ;
-   protected Byte gxTv_SdtAdhocQueryResponse_Registryobjectlist_N ;
    protected String gxTv_SdtAdhocQueryResponse_Status ;
    protected StructSdtRegistryErrorList gxTv_SdtAdhocQueryResponse_Registryerrorlist ;
    protected StructSdtRegistryObjectListType gxTv_SdtAdhocQueryResponse_Registryobjectlist ;

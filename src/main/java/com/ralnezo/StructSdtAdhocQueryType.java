@@ -1,7 +1,5 @@
 package com.ralnezo;
 
-import com.genexus.ModelContext;
-
 import java.io.Serializable;
 import java.util.Vector;
 
@@ -10,31 +8,11 @@ import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlType(name = "AdhocQueryType"  , namespace ="urn:oasis:names:tc:ebxml-regrep:xsd:rim:3.0" , propOrder = {"slots"} )
-public final  class StructSdtAdhocQueryType implements Cloneable, Serializable
+public final  class StructSdtAdhocQueryType implements Serializable
 {
    public StructSdtAdhocQueryType( )
    {
-      this( -1, new ModelContext(StructSdtAdhocQueryType.class));
-   }
-
-   public StructSdtAdhocQueryType( int remoteHandle ,
-                                   ModelContext context )
-   {
       gxTv_SdtAdhocQueryType_Id = "" ;
-      gxTv_SdtAdhocQueryType_Slots_N = (byte)(1) ;
-   }
-
-   public Object clone()
-   {
-      Object cloned = null;
-      try
-      {
-         cloned = super.clone();
-      }
-      catch (CloneNotSupportedException e)
-      {
-      }
-      return cloned;
    }
 
    @XmlAttribute(name="id" , namespace="" )
@@ -45,7 +23,6 @@ public final  class StructSdtAdhocQueryType implements Cloneable, Serializable
 
    public void setId( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtAdhocQueryType_Id = value ;
    }
 
@@ -57,13 +34,9 @@ public final  class StructSdtAdhocQueryType implements Cloneable, Serializable
 
    public void setSlots( Vector<StructSdtSlotType1> value )
    {
-      gxTv_SdtAdhocQueryType_Slots_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtAdhocQueryType_Slots = value ;
    }
 
-   protected Byte sdtIsNull ;
-   protected Byte gxTv_SdtAdhocQueryType_Slots_N ;
    protected String gxTv_SdtAdhocQueryType_Id ;
    protected Vector<StructSdtSlotType1> gxTv_SdtAdhocQueryType_Slots ;
 }

@@ -1,7 +1,5 @@
 package com.ralnezo;
 
-import com.genexus.ModelContext;
-
 import java.io.Serializable;
 import java.util.Vector;
 
@@ -10,34 +8,14 @@ import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlType(name = "AssociationType1"  , namespace ="urn:oasis:names:tc:ebxml-regrep:xsd:rim:3.0" , propOrder = {"slots"} )
-public final  class StructSdtAssociationType1 implements Cloneable, Serializable
+public final  class StructSdtAssociationType1 implements Serializable
 {
    public StructSdtAssociationType1( )
-   {
-      this( -1, new ModelContext(StructSdtAssociationType1.class));
-   }
-
-   public StructSdtAssociationType1( int remoteHandle ,
-                                     ModelContext context )
    {
       gxTv_SdtAssociationType1_Id = "" ;
       gxTv_SdtAssociationType1_Associationtype = "" ;
       gxTv_SdtAssociationType1_Sourceobject = "" ;
       gxTv_SdtAssociationType1_Targetobject = "" ;
-      gxTv_SdtAssociationType1_Slots_N = (byte)(1) ;
-   }
-
-   public Object clone()
-   {
-      Object cloned = null;
-      try
-      {
-         cloned = super.clone();
-      }
-      catch (CloneNotSupportedException e)
-      {
-      }
-      return cloned;
    }
 
    @XmlAttribute(name="id" , namespace="" )
@@ -48,7 +26,6 @@ public final  class StructSdtAssociationType1 implements Cloneable, Serializable
 
    public void setId( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtAssociationType1_Id = value ;
    }
 
@@ -60,7 +37,6 @@ public final  class StructSdtAssociationType1 implements Cloneable, Serializable
 
    public void setAssociationtype( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtAssociationType1_Associationtype = value ;
    }
 
@@ -72,7 +48,6 @@ public final  class StructSdtAssociationType1 implements Cloneable, Serializable
 
    public void setSourceobject( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtAssociationType1_Sourceobject = value ;
    }
 
@@ -84,7 +59,6 @@ public final  class StructSdtAssociationType1 implements Cloneable, Serializable
 
    public void setTargetobject( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtAssociationType1_Targetobject = value ;
    }
 
@@ -96,13 +70,9 @@ public final  class StructSdtAssociationType1 implements Cloneable, Serializable
 
    public void setSlots( Vector<StructSdtSlotType1> value )
    {
-      gxTv_SdtAssociationType1_Slots_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtAssociationType1_Slots = value ;
    }
 
-   protected Byte sdtIsNull ;
-   protected Byte gxTv_SdtAssociationType1_Slots_N ;
    protected String gxTv_SdtAssociationType1_Id ;
    protected String gxTv_SdtAssociationType1_Associationtype ;
    protected String gxTv_SdtAssociationType1_Sourceobject ;

@@ -1,7 +1,5 @@
 package com.ralnezo;
 
-import com.genexus.ModelContext;
-
 import java.io.Serializable;
 
 import javax.xml.bind.annotation.XmlElement;
@@ -12,33 +10,14 @@ import javax.xml.bind.annotation.XmlType;
  * document travels as base64.
  */
 @XmlType(name = "RetrieveDocumentSetResponseType.DocumentResponse"  , namespace ="urn:ihe:iti:xds-b:2007" , propOrder = {"homecommunityid","repositoryuniqueid","documentuniqueid","mimetype","document"} )
-public final  class StructSdtDocumentResponseType implements Cloneable, Serializable
+public final  class StructSdtDocumentResponseType implements Serializable
 {
    public StructSdtDocumentResponseType( )
-   {
-      this( -1, new ModelContext(StructSdtDocumentResponseType.class));
-   }
-
-   public StructSdtDocumentResponseType( int remoteHandle ,
-                                         ModelContext context )
    {
       gxTv_SdtDocumentResponseType_Homecommunityid = "" ;
       gxTv_SdtDocumentResponseType_Repositoryuniqueid = "" ;
       gxTv_SdtDocumentResponseType_Documentuniqueid = "" ;
       gxTv_SdtDocumentResponseType_Mimetype = "" ;
-   }
-
-   public Object clone()
-   {
-      Object cloned = null;
-      try
-      {
-         cloned = super.clone();
-      }
-      catch (CloneNotSupportedException e)
-      {
-      }
-      return cloned;
    }
 
    @XmlElement(name="HomeCommunityId" , namespace="urn:ihe:iti:xds-b:2007" )

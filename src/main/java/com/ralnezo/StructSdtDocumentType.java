@@ -1,7 +1,5 @@
 package com.ralnezo;
 
-import com.genexus.ModelContext;
-
 import java.io.Serializable;
 
 import javax.xml.bind.annotation.XmlAttribute;
@@ -12,30 +10,11 @@ import javax.xml.bind.annotation.XmlValue;
  * XDS.b Document: the base64 content is the element's value and the id its attribute.
  */
 @XmlType(name = "ProvideAndRegisterDocumentSetRequestType.Document"  , namespace ="urn:ihe:iti:xds-b:2007" )
-public final  class StructSdtDocumentType implements Cloneable, Serializable
+public final  class StructSdtDocumentType implements Serializable
 {
    public StructSdtDocumentType( )
    {
-      this( -1, new ModelContext(StructSdtDocumentType.class));
-   }
-
-   public StructSdtDocumentType( int remoteHandle ,
-                                 ModelContext context )
-   {
       gxTv_SdtDocumentType_Id = "" ;
-   }
-
-   public Object clone()
-   {
-      Object cloned = null;
-      try
-      {
-         cloned = super.clone();
-      }
-      catch (CloneNotSupportedException e)
-      {
-      }
-      return cloned;
    }
 
    @XmlAttribute(name="id" )

@@ -1,40 +1,19 @@
 package com.ralnezo;
 
-import com.genexus.ModelContext;
-
 import java.io.Serializable;
 
 import javax.xml.bind.annotation.XmlAttribute;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlType(name = "ExternalIdentifierType"  , namespace ="urn:oasis:names:tc:ebxml-regrep:xsd:rim:3.0" , propOrder = {} )
-public final  class StructSdtExternalIdentifierType implements Cloneable, Serializable
+public final  class StructSdtExternalIdentifierType implements Serializable
 {
    public StructSdtExternalIdentifierType( )
-   {
-      this( -1, new ModelContext(StructSdtExternalIdentifierType.class));
-   }
-
-   public StructSdtExternalIdentifierType( int remoteHandle ,
-                                           ModelContext context )
    {
       gxTv_SdtExternalIdentifierType_Id = "" ;
       gxTv_SdtExternalIdentifierType_Registryobject = "" ;
       gxTv_SdtExternalIdentifierType_Identificationscheme = "" ;
       gxTv_SdtExternalIdentifierType_Value = "" ;
-   }
-
-   public Object clone()
-   {
-      Object cloned = null;
-      try
-      {
-         cloned = super.clone();
-      }
-      catch (CloneNotSupportedException e)
-      {
-      }
-      return cloned;
    }
 
    @XmlAttribute(name="id" , namespace="" )
@@ -45,7 +24,6 @@ public final  class StructSdtExternalIdentifierType implements Cloneable, Serial
 
    public void setId( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtExternalIdentifierType_Id = value ;
    }
 
@@ -57,7 +35,6 @@ public final  class StructSdtExternalIdentifierType implements Cloneable, Serial
 
    public void setRegistryobject( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtExternalIdentifierType_Registryobject = value ;
    }
 
@@ -69,7 +46,6 @@ public final  class StructSdtExternalIdentifierType implements Cloneable, Serial
 
    public void setIdentificationscheme( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtExternalIdentifierType_Identificationscheme = value ;
    }
 
@@ -81,11 +57,9 @@ public final  class StructSdtExternalIdentifierType implements Cloneable, Serial
 
    public void setValue( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtExternalIdentifierType_Value = value ;
    }
 
-   protected Byte sdtIsNull ;
    protected String gxTv_SdtExternalIdentifierType_Id ;
    protected String gxTv_SdtExternalIdentifierType_Registryobject ;
    protected String gxTv_SdtExternalIdentifierType_Identificationscheme ;

@@ -1,7 +1,5 @@
 package com.ralnezo;
 
-import com.genexus.ModelContext;
-
 import java.io.Serializable;
 import java.util.Vector;
 
@@ -10,35 +8,14 @@ import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlType(name = "ExtrinsicObjectType"  , namespace ="urn:oasis:names:tc:ebxml-regrep:xsd:rim:3.0" , propOrder = {"slots","externalidentifiers"} )
-public final  class StructSdtExtrinsicObjectType implements Cloneable, Serializable
+public final  class StructSdtExtrinsicObjectType implements Serializable
 {
    public StructSdtExtrinsicObjectType( )
-   {
-      this( -1, new ModelContext(StructSdtExtrinsicObjectType.class));
-   }
-
-   public StructSdtExtrinsicObjectType( int remoteHandle ,
-                                        ModelContext context )
    {
       gxTv_SdtExtrinsicObjectType_Id = "" ;
       gxTv_SdtExtrinsicObjectType_Mimetype = "" ;
       gxTv_SdtExtrinsicObjectType_Objecttype = "" ;
       gxTv_SdtExtrinsicObjectType_Status = "" ;
-      gxTv_SdtExtrinsicObjectType_Slots_N = (byte)(1) ;
-      gxTv_SdtExtrinsicObjectType_Externalidentifiers_N = (byte)(1) ;
-   }
-
-   public Object clone()
-   {
-      Object cloned = null;
-      try
-      {
-         cloned = super.clone();
-      }
-      catch (CloneNotSupportedException e)
-      {
-      }
-      return cloned;
    }
 
    @XmlAttribute(name="id" , namespace="" )
@@ -49,7 +26,6 @@ public final  class StructSdtExtrinsicObjectType implements Cloneable, Serializa
 
    public void setId( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtExtrinsicObjectType_Id = value ;
    }
 
@@ -61,7 +37,6 @@ public final  class StructSdtExtrinsicObjectType implements Cloneable, Serializa
 
    public void setMimetype( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtExtrinsicObjectType_Mimetype = value ;
    }
 
@@ -73,7 +48,6 @@ public final  class StructSdtExtrinsicObjectType implements Cloneable, Serializa
 
    public void setObjecttype( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtExtrinsicObjectType_Objecttype = value ;
    }
 
@@ -85,7 +59,6 @@ public final  class StructSdtExtrinsicObjectType implements Cloneable, Serializa
 
    public void setStatus( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtExtrinsicObjectType_Status = value ;
    }
 
@@ -97,8 +70,6 @@ public final  class StructSdtExtrinsicObjectType implements Cloneable, Serializa
 
    public void setSlots( Vector<StructSdtSlotType1> value )
    {
-      gxTv_SdtExtrinsicObjectType_Slots_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtExtrinsicObjectType_Slots = value ;
    }
 
@@ -110,14 +81,9 @@ public final  class StructSdtExtrinsicObjectType implements Cloneable, Serializa
 
    public void setExternalidentifiers( Vector<StructSdtExternalIdentifierType> value )
    {
-      gxTv_SdtExtrinsicObjectType_Externalidentifiers_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtExtrinsicObjectType_Externalidentifiers = value ;
    }
 
-   protected Byte sdtIsNull ;
-   protected Byte gxTv_SdtExtrinsicObjectType_Slots_N ;
-   protected Byte gxTv_SdtExtrinsicObjectType_Externalidentifiers_N ;
    protected String gxTv_SdtExtrinsicObjectType_Id ;
    protected String gxTv_SdtExtrinsicObjectType_Mimetype ;
    protected String gxTv_SdtExtrinsicObjectType_Objecttype ;

@@ -1,40 +1,19 @@
 package com.ralnezo;
 
-import com.genexus.ModelContext;
-
 import java.io.Serializable;
 
 import javax.xml.bind.annotation.XmlAttribute;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlType(name = "RegistryError"  , namespace ="urn:oasis:names:tc:ebxml-regrep:xsd:rs:3.0" , propOrder = {} )
-public final  class StructSdtRegistryError implements Cloneable, Serializable
+public final  class StructSdtRegistryError implements Serializable
 {
    public StructSdtRegistryError( )
-   {
-      this( -1, new ModelContext(StructSdtRegistryError.class));
-   }
-
-   public StructSdtRegistryError( int remoteHandle ,
-                                  ModelContext context )
    {
       gxTv_SdtRegistryError_Errorcode = "" ;
       gxTv_SdtRegistryError_Codecontext = "" ;
       gxTv_SdtRegistryError_Location = "" ;
       gxTv_SdtRegistryError_Severity = "" ;
-   }
-
-   public Object clone()
-   {
-      Object cloned = null;
-      try
-      {
-         cloned = super.clone();
-      }
-      catch (CloneNotSupportedException e)
-      {
-      }
-      return cloned;
    }
 
    @XmlAttribute(name="errorCode" , namespace="" )
@@ -45,7 +24,6 @@ public final  class StructSdtRegistryError implements Cloneable, Serializable
 
    public void setErrorcode( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtRegistryError_Errorcode = value ;
    }
 
@@ -57,7 +35,6 @@ public final  class StructSdtRegistryError implements Cloneable, Serializable
 
    public void setCodecontext( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtRegistryError_Codecontext = value ;
    }
 
@@ -69,7 +46,6 @@ public final  class StructSdtRegistryError implements Cloneable, Serializable
 
    public void setLocation( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtRegistryError_Location = value ;
    }
 
@@ -81,11 +57,9 @@ public final  class StructSdtRegistryError implements Cloneable, Serializable
 
    public void setSeverity( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtRegistryError_Severity = value ;
    }
 
-   protected Byte sdtIsNull ;
    protected String gxTv_SdtRegistryError_Errorcode ;
    protected String gxTv_SdtRegistryError_Codecontext ;
    protected String gxTv_SdtRegistryError_Location ;

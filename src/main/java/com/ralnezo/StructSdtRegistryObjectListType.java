@@ -1,7 +1,5 @@
 package com.ralnezo;
 
-import com.genexus.ModelContext;
-
 import java.io.Serializable;
 import java.util.Vector;
 
@@ -9,34 +7,8 @@ import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlType(name = "RegistryObjectListType"  , namespace ="urn:oasis:names:tc:ebxml-regrep:xsd:rim:3.0" , propOrder = {"extrinsicobject","registrypackage","association"} )
-public final  class StructSdtRegistryObjectListType implements Cloneable, Serializable
+public final  class StructSdtRegistryObjectListType implements Serializable
 {
-   public StructSdtRegistryObjectListType( )
-   {
-      this( -1, new ModelContext(StructSdtRegistryObjectListType.class));
-   }
-
-   public StructSdtRegistryObjectListType( int remoteHandle ,
-                                           ModelContext context )
-   {
-      gxTv_SdtRegistryObjectListType_Extrinsicobject_N = (byte)(1) ;
-      gxTv_SdtRegistryObjectListType_Registrypackage_N = (byte)(1) ;
-      gxTv_SdtRegistryObjectListType_Association_N = (byte)(1) ;
-   }
-
-   public Object clone()
-   {
-      Object cloned = null;
-      try
-      {
-         cloned = super.clone();
-      }
-      catch (CloneNotSupportedException e)
-      {
-      }
-      return cloned;
-   }
-
    @XmlElement(name="ExtrinsicObject" , namespace="urn:oasis:names:tc:ebxml-regrep:xsd:rim:3.0" , type=StructSdtExtrinsicObjectType.class )
    public Vector<StructSdtExtrinsicObjectType> getExtrinsicobject( )
    {
@@ -45,8 +17,6 @@ public final  class StructSdtRegistryObjectListType implements Cloneable, Serial
 
    public void setExtrinsicobject( Vector<StructSdtExtrinsicObjectType> value )
    {
-      gxTv_SdtRegistryObjectListType_Extrinsicobject_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtRegistryObjectListType_Extrinsicobject = value ;
    }
 
@@ -58,8 +28,6 @@ public final  class StructSdtRegistryObjectListType implements Cloneable, Serial
 
    public void setRegistrypackage( Vector<StructSdtRegistryPackageType> value )
    {
-      gxTv_SdtRegistryObjectListType_Registrypackage_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtRegistryObjectListType_Registrypackage = value ;
    }
 
@@ -71,15 +39,9 @@ public final  class StructSdtRegistryObjectListType implements Cloneable, Serial
 
    public void setAssociation( Vector<StructSdtAssociationType1> value )
    {
-      gxTv_SdtRegistryObjectListType_Association_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtRegistryObjectListType_Association = value ;
    }
 
-   protected Byte sdtIsNull ;
-   protected Byte gxTv_SdtRegistryObjectListType_Extrinsicobject_N ;
-   protected Byte gxTv_SdtRegistryObjectListType_Registrypackage_N ;
-   protected Byte gxTv_SdtRegistryObjectListType_Association_N ;
    protected Vector<StructSdtExtrinsicObjectType> gxTv_SdtRegistryObjectListType_Extrinsicobject ;
    protected Vector<StructSdtRegistryPackageType> gxTv_SdtRegistryObjectListType_Registrypackage ;
    protected Vector<StructSdtAssociationType1> gxTv_SdtRegistryObjectListType_Association ;

@@ -1,7 +1,5 @@
 package com.ralnezo;
 
-import com.genexus.ModelContext;
-
 import java.io.Serializable;
 import java.util.Vector;
 
@@ -10,32 +8,11 @@ import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlType(name = "RegistryPackageType"  , namespace ="urn:oasis:names:tc:ebxml-regrep:xsd:rim:3.0" , propOrder = {"slots","externalidentifiers"} )
-public final  class StructSdtRegistryPackageType implements Cloneable, Serializable
+public final  class StructSdtRegistryPackageType implements Serializable
 {
    public StructSdtRegistryPackageType( )
    {
-      this( -1, new ModelContext(StructSdtRegistryPackageType.class));
-   }
-
-   public StructSdtRegistryPackageType( int remoteHandle ,
-                                        ModelContext context )
-   {
       gxTv_SdtRegistryPackageType_Id = "" ;
-      gxTv_SdtRegistryPackageType_Slots_N = (byte)(1) ;
-      gxTv_SdtRegistryPackageType_Externalidentifiers_N = (byte)(1) ;
-   }
-
-   public Object clone()
-   {
-      Object cloned = null;
-      try
-      {
-         cloned = super.clone();
-      }
-      catch (CloneNotSupportedException e)
-      {
-      }
-      return cloned;
    }
 
    @XmlAttribute(name="id" , namespace="" )
@@ -46,7 +23,6 @@ public final  class StructSdtRegistryPackageType implements Cloneable, Serializa
 
    public void setId( String value )
    {
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtRegistryPackageType_Id = value ;
    }
 
@@ -58,8 +34,6 @@ public final  class StructSdtRegistryPackageType implements Cloneable, Serializa
 
    public void setSlots( Vector<StructSdtSlotType1> value )
    {
-      gxTv_SdtRegistryPackageType_Slots_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtRegistryPackageType_Slots = value ;
    }
 
@@ -71,14 +45,9 @@ public final  class StructSdtRegistryPackageType implements Cloneable, Serializa
 
    public void setExternalidentifiers( Vector<StructSdtExternalIdentifierType> value )
    {
-      gxTv_SdtRegistryPackageType_Externalidentifiers_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
       gxTv_SdtRegistryPackageType_Externalidentifiers = value ;
    }
 
-   protected Byte sdtIsNull ;
-   protected Byte gxTv_SdtRegistryPackageType_Slots_N ;
-   protected Byte gxTv_SdtRegistryPackageType_Externalidentifiers_N ;
    protected String gxTv_SdtRegistryPackageType_Id ;
    protected Vector<StructSdtSlotType1> gxTv_SdtRegistryPackageType_Slots ;
    protected Vector<StructSdtExternalIdentifierType> gxTv_SdtRegistryPackageType_Externalidentifiers ;

@@ -16,22 +16,10 @@ import org.w3c.dom.Node;
  */
 public final  class convertircdaanonimo extends GXProcedure
 {
-   public convertircdaanonimo( int remoteHandle )
-   {
-      super( remoteHandle , new ModelContext( convertircdaanonimo.class ), "" );
-   }
-
    public convertircdaanonimo( int remoteHandle ,
                                ModelContext context )
    {
       super( remoteHandle , context, "" );
-   }
-
-   public boolean executeUdp( GXBaseCollection<SdtDocumentType>[] aP0 )
-   {
-      this.aP1 = new boolean[] {false};
-      execute_int(aP0, aP1);
-      return aP1[0];
    }
 
    public void execute( GXBaseCollection<SdtDocumentType>[] aP0 ,
@@ -87,9 +75,9 @@ public final  class convertircdaanonimo extends GXProcedure
       factory.setNamespaceAware(true);
       factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
       javax.xml.parsers.DocumentBuilder builder = factory.newDocumentBuilder();
-      // Parse errors are thrown (and logged by the caller), not printed by the parser.
+      // Parse errors are thrown (and logged by the caller), not printed by the parser; the
+      // default handler already throws fatal errors.
       builder.setErrorHandler( new org.xml.sax.helpers.DefaultHandler() {
-         public void fatalError( org.xml.sax.SAXParseException e ) throws org.xml.sax.SAXException { throw e; }
          public void error( org.xml.sax.SAXParseException e ) throws org.xml.sax.SAXException { throw e; }
       });
       org.w3c.dom.Document dom = builder.parse( new java.io.ByteArrayInputStream( cda));

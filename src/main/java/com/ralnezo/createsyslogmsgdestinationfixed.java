@@ -10,23 +10,10 @@ import com.genexus.ModelContext;
  */
 public final  class createsyslogmsgdestinationfixed extends GXProcedure
 {
-   public createsyslogmsgdestinationfixed( int remoteHandle )
-   {
-      super( remoteHandle , new ModelContext( createsyslogmsgdestinationfixed.class ), "" );
-   }
-
    public createsyslogmsgdestinationfixed( int remoteHandle ,
                                            ModelContext context )
    {
       super( remoteHandle , context, "" );
-   }
-
-   public SdtDestination executeUdp( String aP0 ,
-                                     String aP1 )
-   {
-      this.aP2 = new SdtDestination[] {new SdtDestination()};
-      execute_int(aP0, aP1, aP2);
-      return aP2[0];
    }
 
    public void execute( String aP0 ,

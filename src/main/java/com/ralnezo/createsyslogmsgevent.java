@@ -10,24 +10,10 @@ import com.genexus.ModelContext;
  */
 public final  class createsyslogmsgevent extends GXProcedure
 {
-   public createsyslogmsgevent( int remoteHandle )
-   {
-      super( remoteHandle , new ModelContext( createsyslogmsgevent.class ), "" );
-   }
-
    public createsyslogmsgevent( int remoteHandle ,
                                 ModelContext context )
    {
       super( remoteHandle , context, "" );
-   }
-
-   public SdtEvent executeUdp( String aP0 ,
-                               SdtRegistryResponseType aP1 ,
-                               String aP2 )
-   {
-      this.aP3 = new SdtEvent[] {new SdtEvent()};
-      execute_int(aP0, aP1, aP2, aP3);
-      return aP3[0];
    }
 
    public void execute( String aP0 ,

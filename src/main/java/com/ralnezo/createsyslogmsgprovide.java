@@ -12,11 +12,6 @@ import com.genexus.ModelContext;
  */
 public final  class createsyslogmsgprovide extends GXProcedure
 {
-   public createsyslogmsgprovide( int remoteHandle )
-   {
-      super( remoteHandle , new ModelContext( createsyslogmsgprovide.class ), "" );
-   }
-
    public createsyslogmsgprovide( int remoteHandle ,
                                   ModelContext context )
    {

@@ -12,22 +12,10 @@ import com.genexus.ModelContext;
  */
 public final  class createsyslogmsgsource extends GXProcedure
 {
-   public createsyslogmsgsource( int remoteHandle )
-   {
-      super( remoteHandle , new ModelContext( createsyslogmsgsource.class ), "" );
-   }
-
    public createsyslogmsgsource( int remoteHandle ,
                                  ModelContext context )
    {
       super( remoteHandle , context, "" );
-   }
-
-   public SdtSource executeUdp( GXBaseCollection<SdtSlotType1> aP0 )
-   {
-      this.aP1 = new SdtSource[] {new SdtSource()};
-      execute_int(aP0, aP1);
-      return aP1[0];
    }
 
    public void execute( GXBaseCollection<SdtSlotType1> aP0 ,

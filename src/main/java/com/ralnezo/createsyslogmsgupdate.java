@@ -12,11 +12,6 @@ import com.genexus.ModelContext;
  */
 public final  class createsyslogmsgupdate extends GXProcedure
 {
-   public createsyslogmsgupdate( int remoteHandle )
-   {
-      super( remoteHandle , new ModelContext( createsyslogmsgupdate.class ), "" );
-   }
-
    public createsyslogmsgupdate( int remoteHandle ,
                                  ModelContext context )
    {

@@ -11,23 +11,10 @@ import com.genexus.internet.Location;
  */
 public final  class getlocationservice extends GXProcedure
 {
-   public getlocationservice( int remoteHandle )
-   {
-      super( remoteHandle, new ModelContext(getlocationservice.class), "" );
-   }
-
    public getlocationservice( int remoteHandle ,
                               ModelContext context )
    {
       super( remoteHandle, context, "" );
-   }
-
-   public Location executeUdp( String aP0 ,
-                               String aP1 )
-   {
-      aP2 = new Location[] {new Location()} ;
-      execute_int(aP0, aP1, aP2);
-      return aP2[0] ;
    }
 
    public void execute( String aP0 ,

@@ -12,23 +12,10 @@ import com.genexus.db.IDataStoreProvider;
  */
 public final  class getparametervalue extends GXProcedure
 {
-   public getparametervalue( int remoteHandle )
-   {
-      super( remoteHandle, new ModelContext(getparametervalue.class), "" );
-   }
-
    public getparametervalue( int remoteHandle ,
                              ModelContext context )
    {
       super( remoteHandle, context, "" );
-   }
-
-   public String executeUdp( String aP0 ,
-                             String aP1 )
-   {
-      aP2 = new String[] {""} ;
-      execute_int(aP0, aP1, aP2);
-      return aP2[0] ;
    }
 
    public void execute( String aP0 ,
@@ -85,18 +72,15 @@ public final  class getparametervalue extends GXProcedure
    {
       AV10ParameterValue = "" ;
       AV11ParameterTypeId = 0 ;
-      P00PV2_A10ParameterTypeCod = new String[] {""} ;
       P00PV2_A9ParameterTypeId = new long[1] ;
-      P00PV3_A8ParameterCod = new String[] {""} ;
-      P00PV3_A9ParameterTypeId = new long[1] ;
       P00PV3_A3ParameterValue = new String[] {""} ;
       pr_default = new DataStoreProvider(context, remoteHandle, new getparametervalue__default(),
          new Object[] {
          new Object[] {
-         P00PV2_A10ParameterTypeCod, P00PV2_A9ParameterTypeId
+         P00PV2_A9ParameterTypeId
          }
          , new Object[] {
-         P00PV3_A8ParameterCod, P00PV3_A9ParameterTypeId, P00PV3_A3ParameterValue
+         P00PV3_A3ParameterValue
          }
          }
       );
@@ -107,10 +91,7 @@ public final  class getparametervalue extends GXProcedure
    private String AV9ParameterCod ;
    private String AV10ParameterValue ;
    private String[] aP2 ;
-   private String[] P00PV2_A10ParameterTypeCod ;
    private long[] P00PV2_A9ParameterTypeId ;
-   private String[] P00PV3_A8ParameterCod ;
-   private long[] P00PV3_A9ParameterTypeId ;
    private String[] P00PV3_A3ParameterValue ;
    private IDataStoreProvider pr_default ;
 }
@@ -125,8 +106,8 @@ final  class getparametervalue__default extends DataStoreHelperBase
    public String[] getCursors( )
    {
       return new String[] {
-         "SELECT ParameterTypeCod, ParameterTypeId FROM ParameterType WHERE ParameterTypeCod = ?",
-         "SELECT ParameterCod, ParameterTypeId, ParameterValue FROM Parameter WHERE ParameterTypeId = ? AND ParameterCod = ?"
+         "SELECT ParameterTypeId FROM ParameterType WHERE ParameterTypeCod = ?",
+         "SELECT ParameterValue FROM Parameter WHERE ParameterTypeId = ? AND ParameterCod = ?"
       } ;
    }
 }

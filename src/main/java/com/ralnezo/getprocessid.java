@@ -11,22 +11,10 @@ import com.genexus.db.IDataStoreProvider;
  */
 public final  class getprocessid extends GXProcedure
 {
-   public getprocessid( int remoteHandle )
-   {
-      super( remoteHandle, new ModelContext(getprocessid.class), "" );
-   }
-
    public getprocessid( int remoteHandle ,
                         ModelContext context )
    {
       super( remoteHandle, context, "" );
-   }
-
-   public short executeUdp( String aP0 )
-   {
-      aP1 = new short[1] ;
-      execute_int(aP0, aP1);
-      return aP1[0] ;
    }
 
    public void execute( String aP0 ,

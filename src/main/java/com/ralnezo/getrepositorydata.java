@@ -12,22 +12,10 @@ import com.genexus.db.IDataStoreProvider;
  */
 public final  class getrepositorydata extends GXProcedure
 {
-   public getrepositorydata( int remoteHandle )
-   {
-      super( remoteHandle, new ModelContext(getrepositorydata.class), "" );
-   }
-
    public getrepositorydata( int remoteHandle ,
                              ModelContext context )
    {
       super( remoteHandle, context, "" );
-   }
-
-   public SdtSDTRepositoryData executeUdp( String aP0 )
-   {
-      aP1 = new SdtSDTRepositoryData[] {new SdtSDTRepositoryData()} ;
-      execute_int(aP0, aP1);
-      return aP1[0] ;
    }
 
    public void execute( String aP0 ,

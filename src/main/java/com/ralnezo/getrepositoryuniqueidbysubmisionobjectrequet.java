@@ -10,22 +10,10 @@ import com.genexus.ModelContext;
  */
 public final  class getrepositoryuniqueidbysubmisionobjectrequet extends GXProcedure
 {
-   public getrepositoryuniqueidbysubmisionobjectrequet( int remoteHandle )
-   {
-      super( remoteHandle, new ModelContext(getrepositoryuniqueidbysubmisionobjectrequet.class), "" );
-   }
-
    public getrepositoryuniqueidbysubmisionobjectrequet( int remoteHandle ,
                                                         ModelContext context )
    {
       super( remoteHandle, context, "" );
-   }
-
-   public SdtSDTRepositoryData executeUdp( SdtSubmitObjectsRequest aP0 )
-   {
-      results = new SdtSDTRepositoryData[] {new SdtSDTRepositoryData()} ;
-      execute_int(aP0, results);
-      return results[0] ;
    }
 
    public void execute( SdtSubmitObjectsRequest aP0 ,

@@ -11,22 +11,10 @@ import com.genexus.db.IDataStoreProvider;
  */
 public final  class getstate extends GXProcedure
 {
-   public getstate( int remoteHandle )
-   {
-      super( remoteHandle, new ModelContext(getstate.class), "" );
-   }
-
    public getstate( int remoteHandle ,
                     ModelContext context )
    {
       super( remoteHandle, context, "" );
-   }
-
-   public short executeUdp( String aP0 )
-   {
-      aP1 = new short[1] ;
-      execute_int(aP0, aP1);
-      return aP1[0] ;
    }
 
    public void execute( String aP0 ,

@@ -12,23 +12,10 @@ import com.genexus.ModelContext;
  */
 public final  class provideandregisterdocumentsetrequest_controliti41 extends GXProcedure
 {
-   public provideandregisterdocumentsetrequest_controliti41( int remoteHandle )
-   {
-      super( remoteHandle, new ModelContext( provideandregisterdocumentsetrequest_controliti41.class ), "" );
-   }
-
    public provideandregisterdocumentsetrequest_controliti41( int remoteHandle ,
                                                              ModelContext context )
    {
       super( remoteHandle, context, "");
-   }
-
-   public SdtRegistryResponseType executeUdp( SdtSubmitObjectsRequest aP0 ,
-                                              GXBaseCollection<SdtDocumentType> aP1 )
-   {
-      this.aP2 = new SdtRegistryResponseType[] {new SdtRegistryResponseType()};
-      execute_int(aP0, aP1, aP2);
-      return aP2[0];
    }
 
    public void execute( SdtSubmitObjectsRequest aP0 ,

@@ -51,41 +51,9 @@ public final  class qmessage_bc extends GXProcedure implements IGxSilentTrn
       return BCMessages ;
    }
 
+   /* Nothing loads a QMessage by its key. */
    public void LoadKey( Object[] key )
    {
-      BCMessages.clear();
-      AnyError = (short)(0) ;
-      try
-      {
-         pr_default.execute(2, new Object[] {key[0]});
-         if ( pr_default.getStatus(2) != 101 )
-         {
-            bcQMessage.setgxTv_SdtQMessage_Qmessageid( BC00QM4_A1QMessageId[0] );
-            bcQMessage.setgxTv_SdtQMessage_Qmessagerequest( BC00QM4_A2QMessageRequest[0] );
-            bcQMessage.setgxTv_SdtQMessage_Qmessageresponse( BC00QM4_A3QMessageResponse[0] );
-            bcQMessage.setgxTv_SdtQMessage_Qmessagecreationdate( BC00QM4_A4QMessageCreationDate[0] );
-            bcQMessage.setgxTv_SdtQMessage_Qmessagemodificationdate( BC00QM4_A5QMessageModificationDate[0] );
-            bcQMessage.setgxTv_SdtQMessage_Qmessagestate( BC00QM4_A6QMessageState[0] );
-            bcQMessage.setgxTv_SdtQMessage_Qmessageresendqty( BC00QM4_A7QMessageResendQty[0] );
-            bcQMessage.setgxTv_SdtQMessage_Qmessagedocumentid( BC00QM4_A8QMessageDocumentId[0] );
-            if ( BC00QM4_n8QMessageDocumentId[0] )
-            {
-               bcQMessage.setgxTv_SdtQMessage_Qmessagedocumentid_SetNull( );
-            }
-            bcQMessage.setgxTv_SdtQMessage_Qmessageprocessid( BC00QM4_A9QMessageProcessId[0] );
-            bcQMessage.setgxTv_SdtQMessage_Mode( "UPD" );
-            Gx_mode = "UPD" ;
-         }
-         else
-         {
-            addError("No matching 'QMessage'");
-         }
-         pr_default.close(2);
-      }
-      catch ( Exception e )
-      {
-         addError(e.getMessage());
-      }
    }
 
    public void Save( )
@@ -139,25 +107,12 @@ public final  class qmessage_bc extends GXProcedure implements IGxSilentTrn
       Gx_mode = "INS" ;
       BCMessages = new GXBaseCollection<SdtMessages_Message>(SdtMessages_Message.class, "Message", "RALNEZO", remoteHandle);
       BC00QM2_A1QMessageId = new long[1] ;
-      BC00QM4_A1QMessageId = new long[1] ;
-      BC00QM4_A2QMessageRequest = new String[] {""} ;
-      BC00QM4_A3QMessageResponse = new String[] {""} ;
-      BC00QM4_A4QMessageCreationDate = new java.util.Date[] {null} ;
-      BC00QM4_A5QMessageModificationDate = new java.util.Date[] {null} ;
-      BC00QM4_A6QMessageState = new short[1] ;
-      BC00QM4_A7QMessageResendQty = new long[1] ;
-      BC00QM4_A8QMessageDocumentId = new long[1] ;
-      BC00QM4_n8QMessageDocumentId = new boolean[] {false} ;
-      BC00QM4_A9QMessageProcessId = new short[1] ;
       pr_default = new DataStoreProvider(context, remoteHandle, new qmessage_bc__default(),
          new Object[] {
          new Object[] {
          BC00QM2_A1QMessageId
          }
          , new Object[] {
-         }
-         , new Object[] {
-         BC00QM4_A1QMessageId, BC00QM4_A2QMessageRequest, BC00QM4_A3QMessageResponse, BC00QM4_A4QMessageCreationDate, BC00QM4_A5QMessageModificationDate, BC00QM4_A6QMessageState, BC00QM4_A7QMessageResendQty, BC00QM4_A8QMessageDocumentId, BC00QM4_n8QMessageDocumentId, BC00QM4_A9QMessageProcessId
          }
          }
       );
@@ -169,16 +124,6 @@ public final  class qmessage_bc extends GXProcedure implements IGxSilentTrn
    private SdtQMessage bcQMessage ;
    private GXBaseCollection<SdtMessages_Message> BCMessages ;
    private long[] BC00QM2_A1QMessageId ;
-   private long[] BC00QM4_A1QMessageId ;
-   private String[] BC00QM4_A2QMessageRequest ;
-   private String[] BC00QM4_A3QMessageResponse ;
-   private java.util.Date[] BC00QM4_A4QMessageCreationDate ;
-   private java.util.Date[] BC00QM4_A5QMessageModificationDate ;
-   private short[] BC00QM4_A6QMessageState ;
-   private long[] BC00QM4_A7QMessageResendQty ;
-   private long[] BC00QM4_A8QMessageDocumentId ;
-   private boolean[] BC00QM4_n8QMessageDocumentId ;
-   private short[] BC00QM4_A9QMessageProcessId ;
    private IDataStoreProvider pr_default ;
 }
 
@@ -193,8 +138,7 @@ final  class qmessage_bc__default extends DataStoreHelperBase
    {
       return new String[] {
          "INSERT INTO QMessage (QMessageRequest, QMessageResponse, QMessageCreationDate, QMessageModificationDate, QMessageState, QMessageResendQty, QMessageDocumentId, QMessageProcessId) VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
-         "UPDATE QMessage SET QMessageRequest = ?, QMessageResponse = ?, QMessageCreationDate = ?, QMessageModificationDate = ?, QMessageState = ?, QMessageResendQty = ?, QMessageDocumentId = ?, QMessageProcessId = ? WHERE QMessageId = ?",
-         "SELECT QMessageId, QMessageRequest, QMessageResponse, QMessageCreationDate, QMessageModificationDate, QMessageState, QMessageResendQty, QMessageDocumentId, QMessageDocumentId IS NULL, QMessageProcessId FROM QMessage WHERE QMessageId = ?"
+         "UPDATE QMessage SET QMessageRequest = ?, QMessageResponse = ?, QMessageCreationDate = ?, QMessageModificationDate = ?, QMessageState = ?, QMessageResendQty = ?, QMessageDocumentId = ?, QMessageProcessId = ? WHERE QMessageId = ?"
       } ;
    }
 }

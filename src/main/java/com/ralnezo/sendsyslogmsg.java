@@ -12,11 +12,6 @@ import com.genexuscore.genexus.common.SdtLog;
  */
 public final  class sendsyslogmsg extends GXProcedure
 {
-   public sendsyslogmsg( int remoteHandle )
-   {
-      super( remoteHandle , new ModelContext( sendsyslogmsg.class ), "" );
-   }
-
    public sendsyslogmsg( int remoteHandle ,
                          ModelContext context )
    {
