@@ -13,9 +13,7 @@ public class Application
 	private static final ThreadLocal<List<ModelContext>> open = ThreadLocal.withInitial(ArrayList::new);
 
 	/** Starts a call: closes the connections that earlier calls on this thread left open. */
-	public static void init(Class<?> caller) { closeThreadContexts(); }
-
-	public static void closeThreadContexts()
+	public static void init(Class<?> caller)
 	{
 		List<ModelContext> l = open.get();
 		for (ModelContext c : new ArrayList<>(l)) c.closeConnections();

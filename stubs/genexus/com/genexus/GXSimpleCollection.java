@@ -32,12 +32,6 @@ public class GXSimpleCollection<T> implements Iterable<T>, Cloneable
 		for (String v : values) add(conv(v));
 	}
 
-	public GXSimpleCollection(Class<?> type, String itemName, String namespace, Vector<?> values)
-	{
-		this(type, itemName, namespace);
-		setStruct(values);
-	}
-
 	@SuppressWarnings("unchecked")
 	T conv(Object v) { return (T) (elementsType == null ? v : GxUserType.convert(v, elementsType)); }
 
@@ -77,12 +71,6 @@ public class GXSimpleCollection<T> implements Iterable<T>, Cloneable
 	@SuppressWarnings({"rawtypes", "unchecked"})
 	public Vector getStruct() { return new Vector(vector); }
 
-	public void setStruct(Vector<?> v)
-	{
-		vector.clear();
-		if (v != null) for (Object o : v) vector.add(conv(o));
-	}
-
 	List<Object> toJSONArray(boolean includeState)
 	{
 		List<Object> l = new ArrayList<>();
@@ -96,13 +84,9 @@ public class GXSimpleCollection<T> implements Iterable<T>, Cloneable
 		for (Object o : l) vector.add(conv(o));
 	}
 
-	public String toJSonString() { return toJSonString(true); }
-
 	public String toJSonString(boolean includeState) { return toJSonString(includeState, true); }
 
 	public String toJSonString(boolean includeState, boolean includeNonInitialized) { return GxJson.write(toJSONArray(includeState)); }
-
-	public boolean fromJSonString(String s) { return fromJSonString(s, null); }
 
 	/** Replaces the items with those of a JSON array; false when the text is not one. */
 	public boolean fromJSonString(String s, Object messages)

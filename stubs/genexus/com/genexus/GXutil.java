@@ -7,7 +7,6 @@ import com.genexus.internet.HttpClient;
 import java.io.File;
 import java.io.IOException;
 import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.nio.file.Files;
 import java.sql.ResultSet;
 import java.sql.Statement;
@@ -21,25 +20,13 @@ public final class GXutil
 
 	public static String ltrim(String s) { return nn(s).replaceAll("^\\s+", ""); }
 
-	public static String rtrim(String s) { return nn(s).replaceAll("\\s+$", ""); }
-
 	public static String upper(String s) { return nn(s).toUpperCase(); }
-
-	public static String lower(String s) { return nn(s).toLowerCase(); }
 
 	public static int len(String s) { return nn(s).length(); }
 
 	public static String left(String s, int n) { s = nn(s); return s.substring(0, Math.max(0, Math.min(n, s.length()))); }
 
 	public static String right(String s, int n) { s = nn(s); return s.substring(s.length() - Math.max(0, Math.min(n, s.length()))); }
-
-	/** 1-based start, at most len characters. */
-	public static String substring(String s, int start, int len)
-	{
-		s = nn(s);
-		int b = Math.max(0, start - 1), e = len < 0 ? s.length() : Math.min(s.length(), b + len);
-		return b >= e ? "" : s.substring(b, e);
-	}
 
 	public static String newLine() { return "\n"; }
 
@@ -54,18 +41,11 @@ public final class GXutil
 
 	public static boolean strcmp2(String a, String b) { return nn(a).equals(nn(b)); }
 
-	/** n right-aligned in len characters with dec decimals; '*' when it does not fit. */
-	public static String str(double n, int len, int dec) { return fit(BigDecimal.valueOf(n), len, dec); }
-
-	public static String str(long n, int len, int dec) { return fit(BigDecimal.valueOf(n), len, dec); }
-
-	public static String str(BigDecimal n, int len, int dec) { return fit(n, len, dec); }
-
-	private static String fit(BigDecimal n, int len, int dec)
+	/** n right-aligned in len characters, '*'s when it does not fit (every caller asks for dec 0). */
+	public static String str(long n, int len, int dec)
 	{
-		String s = n.setScale(Math.max(0, dec), RoundingMode.HALF_UP).toPlainString();
-		if (s.length() > len) return "*".repeat(Math.max(0, len));
-		return " ".repeat(len - s.length()) + s;
+		String s = Long.toString(n);
+		return s.length() > len ? "*".repeat(len) : " ".repeat(len - s.length()) + s;
 	}
 
 	public static boolean notNumeric(String s)
@@ -80,8 +60,6 @@ public final class GXutil
 	{
 		try { return new BigDecimal(trim(s)).longValue(); } catch (NumberFormatException e) { return 0; }
 	}
-
-	public static java.util.Date now() { return new java.util.Date(); }
 
 	/** The data store's current time (the local time if it cannot be asked). */
 	public static java.util.Date serverNow(ModelContext context, int remoteHandle, IDataStoreProvider dp)
@@ -135,18 +113,12 @@ public final class GXutil
 	public static String buildURLFromHttpClient(HttpClient c, String name, com.genexus.xml.ws.BindingProvider bp)
 	{
 		String seg = lastSegment(name), base = c.getBaseURL();
-		if (!base.isEmpty() && !base.startsWith("/")) base = "/" + base;
 		if (!seg.isEmpty() && !base.endsWith("/")) base += "/";
-		if (bp != null && c.getTimeout() > 0)
-		{
-			bp.getWrappedClass().getRequestContext().put("com.sun.xml.ws.connect.timeout", c.getTimeout() * 1000);
-			bp.getWrappedClass().getRequestContext().put("com.sun.xml.ws.request.timeout", c.getTimeout() * 1000);
-		}
 		return (c.getSecure() == 1 ? "https://" : "http://") + c.getHost() + ":" + c.getPort() + base + seg;
 	}
 
 	public static String buildWSDLFromHttpClient(HttpClient c, String defaultUrl)
 	{
-		return buildURLFromHttpClient(c, lastSegment(defaultUrl), null) + "?wsdl";
+		return buildURLFromHttpClient(c, defaultUrl, null) + "?wsdl";
 	}
 }

@@ -31,11 +31,4 @@ public abstract class GxSilentTrnSdt extends GxUserType
 	}
 
 	public boolean IsDirty(String name) { return dirties != null && dirties.contains(name.toLowerCase()); }
-
-	public Object clone()
-	{
-		GxSilentTrnSdt c = (GxSilentTrnSdt) super.clone();
-		if (dirties != null) c.dirties = new HashSet<>(dirties);
-		return c;
-	}
 }

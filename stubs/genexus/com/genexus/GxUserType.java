@@ -20,7 +20,6 @@ public abstract class GxUserType implements Cloneable
 	public int remoteHandle = -1;
 	public ModelContext context;
 	public String soapHeaderRaw = "";
-	protected javax.xml.ws.BindingProvider externalPort;
 	private Map<String, Object> json;
 	private static final Map<String, Map<String, Method>> members = new ConcurrentHashMap<>();
 
@@ -35,13 +34,7 @@ public abstract class GxUserType implements Cloneable
 
 	public abstract void initialize();
 
-	public void tojson() { tojson(true); }
-
-	public void tojson(boolean includeState) { tojson(includeState, true); }
-
 	public void tojson(boolean includeState, boolean includeNonInitialized) { }
-
-	public void writexml(XMLWriter w, String name, String ns) { writexml(w, name, ns, true); }
 
 	public void writexml(XMLWriter w, String name, String ns, boolean includeState) { }
 
@@ -51,8 +44,6 @@ public abstract class GxUserType implements Cloneable
 	public String getJsonMap(String name) { return null; }
 
 	public void AddObjectProperty(String name, Object value) { AddObjectProperty(name, value, true, true); }
-
-	public void AddObjectProperty(String name, Object value, boolean includeState) { AddObjectProperty(name, value, includeState, true); }
 
 	/** Adds a property to the JSON being built by tojson; nested data types and collections nest. */
 	public void AddObjectProperty(String name, Object value, boolean includeState, boolean includeNonInitialized)
@@ -79,16 +70,10 @@ public abstract class GxUserType implements Cloneable
 		finally { json = saved; }
 	}
 
-	public String toJSonString() { return toJSonString(true); }
-
-	public String toJSonString(boolean includeState) { return toJSonString(includeState, true); }
-
 	public String toJSonString(boolean includeState, boolean includeNonInitialized)
 	{
 		return GxJson.write(toJSONObject(includeState, includeNonInitialized));
 	}
-
-	public boolean fromJSonString(String s) { return fromJSonString(s, null); }
 
 	/** Sets the properties named in the JSON (names matched case-insensitively); false when it cannot be read. */
 	public boolean fromJSonString(String s, Object messages)
@@ -206,8 +191,8 @@ public abstract class GxUserType implements Cloneable
 		return w.getResultingString();
 	}
 
-	/** Keeps the port a consumer is about to call (no external handlers are configured here). */
-	public void addExternalSoapHandler(String name, javax.xml.ws.BindingProvider port) { externalPort = port; }
+	/** No external handlers are configured here, so the port is left as it is. */
+	public void addExternalSoapHandler(String name, javax.xml.ws.BindingProvider port) { }
 
 	/** A copy whose nested data types and collections are copies too. */
 	public Object clone()

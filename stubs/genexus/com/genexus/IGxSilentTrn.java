@@ -10,10 +10,4 @@ public interface IGxSilentTrn
 	boolean Success();
 
 	GXBaseCollection<SdtMessages_Message> GetMessages();
-
-	void SetMode(String mode);
-
-	String GetMode();
-
-	void SetSDT(GxSilentTrnSdt sdt, byte sdtToBc);
 }

@@ -23,7 +23,7 @@ public class DataStoreProvider implements IDataStoreProvider
 	{
 		this.context = context;
 		this.helper = helper;
-		this.buffers = buffers == null ? new Object[0] : buffers;
+		this.buffers = buffers;
 		int n = helper.getCursors().length;
 		stmts = new PreparedStatement[n];
 		results = new ResultSet[n];
@@ -38,8 +38,7 @@ public class DataStoreProvider implements IDataStoreProvider
 	{
 		close(cursor);
 		String sql = helper.getCursors()[cursor].trim();
-		String verb = sql.split("[\\s(]", 2)[0].toUpperCase();
-		boolean query = verb.equals("SELECT") || verb.equals("WITH") || verb.equals("VALUES") || verb.equals("CALL");
+		boolean query = sql.regionMatches(true, 0, "SELECT", 0, 6);
 		Object[] buf = buffer(cursor);
 		try
 		{

@@ -4,7 +4,7 @@ package com.genexus.internet;
 public class HttpClient
 {
 	private String host = "", baseURL = "";
-	private int port = 80, secure, timeout;
+	private int port = 80, secure;
 
 	public String getHost() { return host; }
 	public void setHost(String v) { host = v == null ? "" : v; }
@@ -14,6 +14,6 @@ public class HttpClient
 	public void setBaseURL(String v) { baseURL = v == null ? "" : v; }
 	public int getSecure() { return secure; }
 	public void setSecure(int v) { secure = v; }
-	public int getTimeout() { return timeout; }
-	public void setTimeout(int v) { timeout = v; }
+	/** Calls keep the JAX-WS default timeouts (no location in the project sets one). */
+	public void setTimeout(int v) { }
 }

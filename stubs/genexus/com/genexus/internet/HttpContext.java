@@ -12,20 +12,13 @@ public class HttpContext
 	private final HttpServletResponse response;
 	private final HttpRequest request;
 
-	public HttpContext() { this((String) null); }
-
-	private HttpContext(String query) { response = null; request = new HttpRequest(query); }
+	/** Outside a servlet request: no response to redirect, an empty query string. */
+	public HttpContext() { response = null; request = new HttpRequest(null); }
 
 	public HttpContext(HttpServletRequest req, HttpServletResponse resp)
 	{
 		response = resp;
-		request = new HttpRequest(req == null ? null : req.getQueryString());
-	}
-
-	/** Over a JAX-WS call (servlet or Endpoint.publish): no response to redirect; query string if known. */
-	public HttpContext(com.genexus.xml.ws.WebServiceContext ws)
-	{
-		this(ws == null ? null : ws.getQueryString());
+		request = new HttpRequest(req.getQueryString());
 	}
 
 	public HttpRequest getHttpRequest() { return request; }
@@ -36,12 +29,11 @@ public class HttpContext
 		if (url != null && !url.isEmpty()) redirectUrl = url;
 	}
 
-	public boolean willRedirect() { return wjLoc != null && !wjLoc.isEmpty(); }
+	public boolean willRedirect() { return !wjLoc.isEmpty(); }
 
 	/** Sends the pending redirect as a relative 302 (the url keeps the query string it was given). */
 	public void sendPendingRedirect()
 	{
-		if (willRedirect()) { redirect(wjLoc); wjLoc = ""; }
 		if (redirectUrl != null && response != null && !response.isCommitted())
 		{
 			response.setStatus(HttpServletResponse.SC_FOUND);

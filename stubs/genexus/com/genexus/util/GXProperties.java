@@ -8,6 +8,4 @@ public class GXProperties
 	private final LinkedHashMap<String, String> map = new LinkedHashMap<>();
 
 	public void set(String name, String value) { map.put(name, value); }
-
-	public String get(String name) { String v = map.get(name); return v == null ? "" : v; }
 }

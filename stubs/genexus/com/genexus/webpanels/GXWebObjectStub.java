@@ -25,8 +25,6 @@ public abstract class GXWebObjectStub extends HttpServlet
 
 	protected abstract void doExecute(HttpContext context) throws Exception;
 
-	protected void init(HttpContext context) { }
-
 	protected void doGet(HttpServletRequest req, HttpServletResponse resp) throws ServletException, IOException { run(req, resp); }
 
 	protected void doPost(HttpServletRequest req, HttpServletResponse resp) throws ServletException, IOException { run(req, resp); }
@@ -39,6 +37,5 @@ public abstract class GXWebObjectStub extends HttpServlet
 			doExecute(new HttpContext(req, resp));
 		}
 		catch (Exception e) { throw new ServletException(e.getMessage(), e); }
-		finally { Application.closeThreadContexts(); }
 	}
 }

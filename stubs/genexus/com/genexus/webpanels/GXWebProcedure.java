@@ -10,17 +10,17 @@ public abstract class GXWebProcedure
 	public int remoteHandle = -1;
 	public ModelContext context;
 	public HttpContext httpContext;
-	private boolean ownContext = true;
 
 	public GXWebProcedure(HttpContext httpContext)
 	{
-		this.httpContext = httpContext == null ? new HttpContext() : httpContext;
+		this.httpContext = httpContext;
 		context = new ModelContext(getClass());
 	}
 
+	/** Over a SOAP call, which reads nothing of the HTTP request and is not redirected. */
 	public GXWebProcedure(WebServiceContext ws)
 	{
-		httpContext = new HttpContext(ws);
+		httpContext = new HttpContext();
 		context = new ModelContext(getClass());
 	}
 
@@ -28,13 +28,12 @@ public abstract class GXWebProcedure
 	{
 		this.remoteHandle = remoteHandle;
 		this.context = context;
-		ownContext = false;
 		httpContext = new HttpContext();
 	}
 
 	public abstract void webExecute();
 
-	/** Runs the HTTP entry of the program and then sends the redirect it asked for, if any. */
+	/** Runs the HTTP entry of the program, sends the redirect it asked for, and closes the connections of a context it created. */
 	public void doExecute() throws Exception
 	{
 		try
@@ -44,7 +43,7 @@ public abstract class GXWebProcedure
 		}
 		finally
 		{
-			if (ownContext) context.closeConnections();
+			if (context.getCreator() == getClass()) context.closeConnections();
 		}
 	}
 

@@ -25,10 +25,6 @@ public class XMLWriter
 
 	public void writeAttribute(String name, String v) { if (pending != null) attrs.put(name, v == null ? "" : v); }
 
-	public void writeText(String text) { flush(); sb.append(escape(text, false)); }
-
-	public void writeRawText(String text) { flush(); sb.append(text == null ? "" : text); }
-
 	public void writeEndElement()
 	{
 		if (pending != null && value == null) { startTag(); sb.append("/>"); pending = null; return; }

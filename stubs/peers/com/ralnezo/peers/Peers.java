@@ -17,7 +17,6 @@ public final class Peers
 	public static final List<String> syslog = Collections.synchronizedList(new ArrayList<>());
 	public static RegistryPeer local, national;
 	public static RepositoryPeer repository, appliance;
-	static final List<Endpoint> endpoints = new ArrayList<>();
 	static DatagramSocket socket;
 
 	public static void main(String[] args) throws Exception
@@ -32,7 +31,6 @@ public final class Peers
 	{
 		if (socket != null) return;
 		socket = new DatagramSocket(SYSLOG_PORT);
-		syslog.clear();
 		local = new RegistryPeer();
 		national = new RegistryPeer();
 		repository = new RepositoryPeer("repository", local);
@@ -44,22 +42,21 @@ public final class Peers
 		publish("rn/ws/adocumentregistry_rn_services", new RegistryPeer.Register(national));
 		publish("repositorio/ws/adocumentrepository_services", repository);
 		publish("appliance/ws/adocumentrepository_services", appliance);
-		DatagramSocket s = socket;
 		Thread t = new Thread(() -> {
 			byte[] buf = new byte[65536];
-			while (!s.isClosed())
+			while (true)
 			{
 				try
 				{
 					DatagramPacket p = new DatagramPacket(buf, buf.length);
-					s.receive(p);
+					socket.receive(p);
 					String text = new String(p.getData(), 0, p.getLength(), StandardCharsets.UTF_8);
 					syslog.add(text);
 					System.out.println("syslog: " + text);
 				}
 				catch (Exception e)
 				{
-					// the socket was closed by stop()
+					System.out.println("syslog receive failed: " + e);
 				}
 			}
 		}, "syslog-peer");
@@ -69,14 +66,6 @@ public final class Peers
 
 	static void publish(String path, Object peer)
 	{
-		endpoints.add(Endpoint.publish(BASE + path, peer));
-	}
-
-	public static synchronized void stop()
-	{
-		for (Endpoint e : endpoints) e.stop();
-		endpoints.clear();
-		if (socket != null) socket.close();
-		socket = null;
+		Endpoint.publish(BASE + path, peer);
 	}
 }

@@ -49,9 +49,11 @@ public class RegistryPeer implements Sdtadocumentregistry_servicesServiceClient
 		{
 			keep(request);
 			for (StructSdtAssociationType1 a : l(list.getAssociation()))
+			{
+				StructSdtExtrinsicObjectType target = entry(a.getTargetobject().trim());
 				for (StructSdtSlotType1 s : l(a.getSlots()))
-					if ("NewStatus".equals(s.getName()) && !l(s.getValuelist()).isEmpty() && entry(a.getTargetobject().trim()) != null)
-						entry(a.getTargetobject().trim()).setStatus(s.getValuelist().get(0));
+					if ("NewStatus".equals(s.getName()) && !l(s.getValuelist()).isEmpty() && target != null) target.setStatus(s.getValuelist().get(0));
+			}
 		}
 		return response(errors);
 	}
