@@ -6,11 +6,10 @@ import com.genexus.xml.XMLWriter;
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Vector;
 
-public class GXSimpleCollection<T> implements Iterable<T>, Cloneable
+public class GXSimpleCollection<T> implements Cloneable
 {
 	protected Vector<T> vector = new Vector<>();
 	protected Class<?> elementsType;
@@ -64,8 +63,6 @@ public class GXSimpleCollection<T> implements Iterable<T>, Cloneable
 	public void clear() { vector.clear(); }
 
 	public void clearCollection() { vector.clear(); }
-
-	public Iterator<T> iterator() { return vector.iterator(); }
 
 	/** The items as the Vector that crosses SOAP (plain values here; structs in GXBaseCollection). */
 	@SuppressWarnings({"rawtypes", "unchecked"})

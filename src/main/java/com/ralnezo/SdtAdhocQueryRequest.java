@@ -157,23 +157,6 @@ public final  class SdtAdhocQueryRequest extends GxUserType
       return struct ;
    }
 
-   public SdtAdhocQueryRequest Clone( )
-   {
-      try
-      {
-         return (SdtAdhocQueryRequest)(clone());
-      }
-      catch ( Throwable e )
-      {
-         throw sneakyThrow(e);
-      }
-   }
-
-   private static <T extends Throwable> RuntimeException sneakyThrow( Throwable thrown ) throws T
-   {
-      throw (T) thrown;
-   }
-
    protected String gxTv_SdtAdhocQueryRequest_Id ;
    protected String gxTv_SdtAdhocQueryRequest_Federation ;
    protected int gxTv_SdtAdhocQueryRequest_Maxresults ;

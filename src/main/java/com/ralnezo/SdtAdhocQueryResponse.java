@@ -99,23 +99,6 @@ public final  class SdtAdhocQueryResponse extends GxUserType
       return struct ;
    }
 
-   public SdtAdhocQueryResponse Clone( )
-   {
-      try
-      {
-         return (SdtAdhocQueryResponse)(clone());
-      }
-      catch ( Throwable e )
-      {
-         throw sneakyThrow(e);
-      }
-   }
-
-   private static <T extends Throwable> RuntimeException sneakyThrow( Throwable thrown ) throws T
-   {
-      throw (T) thrown;
-   }
-
    protected String gxTv_SdtAdhocQueryResponse_Status ;
    protected SdtRegistryErrorList gxTv_SdtAdhocQueryResponse_Registryerrorlist ;
    protected SdtRegistryObjectListType gxTv_SdtAdhocQueryResponse_Registryobjectlist ;

@@ -82,23 +82,6 @@ public final  class SdtAdhocQueryType extends GxUserType
       return struct ;
    }
 
-   public SdtAdhocQueryType Clone( )
-   {
-      try
-      {
-         return (SdtAdhocQueryType)(clone());
-      }
-      catch ( Throwable e )
-      {
-         throw sneakyThrow(e);
-      }
-   }
-
-   private static <T extends Throwable> RuntimeException sneakyThrow( Throwable thrown ) throws T
-   {
-      throw (T) thrown;
-   }
-
    protected String gxTv_SdtAdhocQueryType_Id ;
    protected GXBaseCollection<SdtSlotType1> gxTv_SdtAdhocQueryType_Slots ;
 }

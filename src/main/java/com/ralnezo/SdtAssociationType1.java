@@ -135,23 +135,6 @@ public final  class SdtAssociationType1 extends GxUserType
       return struct ;
    }
 
-   public SdtAssociationType1 Clone( )
-   {
-      try
-      {
-         return (SdtAssociationType1)(clone());
-      }
-      catch ( Throwable e )
-      {
-         throw sneakyThrow(e);
-      }
-   }
-
-   private static <T extends Throwable> RuntimeException sneakyThrow( Throwable thrown ) throws T
-   {
-      throw (T) thrown;
-   }
-
    protected String gxTv_SdtAssociationType1_Id ;
    protected String gxTv_SdtAssociationType1_Associationtype ;
    protected String gxTv_SdtAssociationType1_Sourceobject ;

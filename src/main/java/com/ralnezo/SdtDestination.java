@@ -69,11 +69,6 @@ public final  class SdtDestination extends GxUserType
       gxTv_SdtDestination_Applicationid = "" ;
    }
 
-   public SdtDestination Clone( )
-   {
-      return (SdtDestination)(clone()) ;
-   }
-
    protected String gxTv_SdtDestination_Userid ;
    protected String gxTv_SdtDestination_Applicationid ;
 }

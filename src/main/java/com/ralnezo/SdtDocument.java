@@ -73,11 +73,6 @@ public final  class SdtDocument extends GxUserType
       gxTv_SdtDocument_Participantobjectid = "" ;
    }
 
-   public SdtDocument Clone( )
-   {
-      return (SdtDocument)(clone()) ;
-   }
-
    protected String gxTv_SdtDocument_Participantobjecttypecode ;
    protected String gxTv_SdtDocument_Participantobjecttypecoderole ;
    protected String gxTv_SdtDocument_Participantobjectidtypecode ;

@@ -98,11 +98,6 @@ public final  class SdtDocumentResponseType extends GxUserType
       return struct ;
    }
 
-   public SdtDocumentResponseType Clone( )
-   {
-      return (SdtDocumentResponseType)(clone()) ;
-   }
-
    protected String gxTv_SdtDocumentResponseType_Homecommunityid ;
    protected String gxTv_SdtDocumentResponseType_Repositoryuniqueid ;
    protected String gxTv_SdtDocumentResponseType_Documentuniqueid ;

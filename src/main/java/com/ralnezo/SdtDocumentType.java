@@ -75,11 +75,6 @@ public final  class SdtDocumentType extends GxUserType
       return struct ;
    }
 
-   public SdtDocumentType Clone( )
-   {
-      return (SdtDocumentType)(clone()) ;
-   }
-
    protected String gxTv_SdtDocumentType_Id ;
    protected String gxTv_SdtDocumentType_Data ;
 }

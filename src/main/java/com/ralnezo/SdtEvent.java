@@ -71,11 +71,6 @@ public final  class SdtEvent extends GxUserType
       gxTv_SdtEvent_Eventtypecode = "" ;
    }
 
-   public SdtEvent Clone( )
-   {
-      return (SdtEvent)(clone()) ;
-   }
-
    protected String gxTv_SdtEvent_Eventdatetime ;
    protected String gxTv_SdtEvent_Eventoutcomeindicator ;
    protected String gxTv_SdtEvent_Eventtypecode ;

@@ -163,23 +163,6 @@ public final  class SdtExtrinsicObjectType extends GxUserType
       return struct ;
    }
 
-   public SdtExtrinsicObjectType Clone( )
-   {
-      try
-      {
-         return (SdtExtrinsicObjectType)(clone());
-      }
-      catch ( Throwable e )
-      {
-         throw sneakyThrow(e);
-      }
-   }
-
-   private static <T extends Throwable> RuntimeException sneakyThrow( Throwable thrown ) throws T
-   {
-      throw (T) thrown;
-   }
-
    protected String gxTv_SdtExtrinsicObjectType_Id ;
    protected String gxTv_SdtExtrinsicObjectType_Mimetype ;
    protected String gxTv_SdtExtrinsicObjectType_Objecttype ;

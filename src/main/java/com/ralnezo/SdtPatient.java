@@ -73,11 +73,6 @@ public final  class SdtPatient extends GxUserType
       gxTv_SdtPatient_Participantobjectid = "" ;
    }
 
-   public SdtPatient Clone( )
-   {
-      return (SdtPatient)(clone()) ;
-   }
-
    protected String gxTv_SdtPatient_Participantobjecttypecode ;
    protected String gxTv_SdtPatient_Participantobjecttypecoderole ;
    protected String gxTv_SdtPatient_Participantobjectidtypecode ;

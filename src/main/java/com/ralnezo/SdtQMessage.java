@@ -176,16 +176,6 @@ public final  class SdtQMessage extends GxSilentTrnSdt
       gxTv_SdtQMessage_Mode = "" ;
    }
 
-   public SdtQMessage Clone( )
-   {
-      SdtQMessage sdt ;
-      qmessage_bc obj ;
-      sdt = (SdtQMessage)(clone());
-      obj = (qmessage_bc)(sdt.getTransaction());
-      obj.SetSDT(sdt, (byte)(0));
-      return sdt ;
-   }
-
    private short gxTv_SdtQMessage_Qmessagestate ;
    private short gxTv_SdtQMessage_Qmessageprocessid ;
    private byte gxTv_SdtQMessage_Qmessagedocumentid_N ;

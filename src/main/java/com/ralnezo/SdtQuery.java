@@ -80,11 +80,6 @@ public final  class SdtQuery extends GxUserType
       gxTv_SdtQuery_Participantobjectquery = "" ;
    }
 
-   public SdtQuery Clone( )
-   {
-      return (SdtQuery)(clone()) ;
-   }
-
    protected String gxTv_SdtQuery_Participantobjecttypecode ;
    protected String gxTv_SdtQuery_Participantobjecttypecoderole ;
    protected String gxTv_SdtQuery_Participantobjectid ;

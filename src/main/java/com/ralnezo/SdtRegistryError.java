@@ -138,23 +138,6 @@ public final  class SdtRegistryError extends GxUserType
       return struct ;
    }
 
-   public SdtRegistryError Clone( )
-   {
-      try
-      {
-         return (SdtRegistryError)(clone());
-      }
-      catch ( Throwable e )
-      {
-         throw sneakyThrow(e);
-      }
-   }
-
-   private static <T extends Throwable> RuntimeException sneakyThrow( Throwable thrown ) throws T
-   {
-      throw (T) thrown;
-   }
-
    protected String gxTv_SdtRegistryError_Errorcode ;
    protected String gxTv_SdtRegistryError_Codecontext ;
    protected String gxTv_SdtRegistryError_Location ;

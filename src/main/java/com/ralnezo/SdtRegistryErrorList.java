@@ -127,23 +127,6 @@ public final  class SdtRegistryErrorList extends GxUserType
       return struct ;
    }
 
-   public SdtRegistryErrorList Clone( )
-   {
-      try
-      {
-         return (SdtRegistryErrorList)(clone());
-      }
-      catch ( Throwable e )
-      {
-         throw sneakyThrow(e);
-      }
-   }
-
-   private static <T extends Throwable> RuntimeException sneakyThrow( Throwable thrown ) throws T
-   {
-      throw (T) thrown;
-   }
-
    protected String gxTv_SdtRegistryErrorList_Highestseverity ;
    protected GXBaseCollection<SdtRegistryError> gxTv_SdtRegistryErrorList_Registryerrors ;
 }

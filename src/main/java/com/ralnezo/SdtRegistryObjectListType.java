@@ -135,23 +135,6 @@ public final  class SdtRegistryObjectListType extends GxUserType
       return struct ;
    }
 
-   public SdtRegistryObjectListType Clone( )
-   {
-      try
-      {
-         return (SdtRegistryObjectListType)(clone());
-      }
-      catch ( Throwable e )
-      {
-         throw sneakyThrow(e);
-      }
-   }
-
-   private static <T extends Throwable> RuntimeException sneakyThrow( Throwable thrown ) throws T
-   {
-      throw (T) thrown;
-   }
-
    protected GXBaseCollection<SdtExtrinsicObjectType> gxTv_SdtRegistryObjectListType_Extrinsicobject ;
    protected GXBaseCollection<SdtRegistryPackageType> gxTv_SdtRegistryObjectListType_Registrypackage ;
    protected GXBaseCollection<SdtAssociationType1> gxTv_SdtRegistryObjectListType_Association ;

@@ -121,23 +121,6 @@ public final  class SdtRegistryPackageType extends GxUserType
       return struct ;
    }
 
-   public SdtRegistryPackageType Clone( )
-   {
-      try
-      {
-         return (SdtRegistryPackageType)(clone());
-      }
-      catch ( Throwable e )
-      {
-         throw sneakyThrow(e);
-      }
-   }
-
-   private static <T extends Throwable> RuntimeException sneakyThrow( Throwable thrown ) throws T
-   {
-      throw (T) thrown;
-   }
-
    protected String gxTv_SdtRegistryPackageType_Id ;
    protected GXBaseCollection<SdtSlotType1> gxTv_SdtRegistryPackageType_Slots ;
    protected GXBaseCollection<SdtExternalIdentifierType> gxTv_SdtRegistryPackageType_Externalidentifiers ;

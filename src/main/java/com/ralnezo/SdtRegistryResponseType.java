@@ -91,23 +91,6 @@ public final  class SdtRegistryResponseType extends GxUserType
       return struct ;
    }
 
-   public SdtRegistryResponseType Clone( )
-   {
-      try
-      {
-         return (SdtRegistryResponseType)(clone());
-      }
-      catch ( Throwable e )
-      {
-         throw sneakyThrow(e);
-      }
-   }
-
-   private static <T extends Throwable> RuntimeException sneakyThrow( Throwable thrown ) throws T
-   {
-      throw (T) thrown;
-   }
-
    protected String gxTv_SdtRegistryResponseType_Status ;
    protected SdtRegistryErrorList gxTv_SdtRegistryResponseType_Registryerrorlist ;
 }

@@ -69,23 +69,6 @@ public final  class SdtResponseOptionType extends GxUserType
       return struct ;
    }
 
-   public SdtResponseOptionType Clone( )
-   {
-      try
-      {
-         return (SdtResponseOptionType)(clone());
-      }
-      catch ( Throwable e )
-      {
-         throw sneakyThrow(e);
-      }
-   }
-
-   private static <T extends Throwable> RuntimeException sneakyThrow( Throwable thrown ) throws T
-   {
-      throw (T) thrown;
-   }
-
    protected String gxTv_SdtResponseOptionType_Returntype ;
    protected boolean gxTv_SdtResponseOptionType_Returncomposedobjects ;
 }

@@ -113,23 +113,6 @@ public final  class SdtResultType extends GxUserType
       return struct ;
    }
 
-   public SdtResultType Clone( )
-   {
-      try
-      {
-         return (SdtResultType)(clone());
-      }
-      catch ( Throwable e )
-      {
-         throw sneakyThrow(e);
-      }
-   }
-
-   private static <T extends Throwable> RuntimeException sneakyThrow( Throwable thrown ) throws T
-   {
-      throw (T) thrown;
-   }
-
    protected String gxTv_SdtResultType_Status ;
    protected SdtRegistryErrorList gxTv_SdtResultType_Registryerrorlist ;
 }

@@ -107,11 +107,6 @@ public final  class SdtSDTMensajeSyslog extends GxUserType
    {
    }
 
-   public SdtSDTMensajeSyslog Clone( )
-   {
-      return (SdtSDTMensajeSyslog)(clone()) ;
-   }
-
    protected SdtEvent gxTv_SdtSDTMensajeSyslog_Event ;
    protected SdtSource gxTv_SdtSDTMensajeSyslog_Source ;
    protected SdtDestination gxTv_SdtSDTMensajeSyslog_Destination ;

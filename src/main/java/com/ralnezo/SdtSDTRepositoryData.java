@@ -65,11 +65,6 @@ public final  class SdtSDTRepositoryData extends GxUserType
       gxTv_SdtSDTRepositoryData_Repositorydatasendtohcen = false ;
    }
 
-   public SdtSDTRepositoryData Clone( )
-   {
-      return (SdtSDTRepositoryData)(clone()) ;
-   }
-
    protected String gxTv_SdtSDTRepositoryData_Repositorydataoid ;
    protected String gxTv_SdtSDTRepositoryData_Repositorydataurl ;
    protected boolean gxTv_SdtSDTRepositoryData_Repositorydatasendtohcen ;

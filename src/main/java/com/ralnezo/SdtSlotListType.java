@@ -79,22 +79,5 @@ public final  class SdtSlotListType extends GxUserType
       return struct ;
    }
 
-   public SdtSlotListType Clone( )
-   {
-      try
-      {
-         return (SdtSlotListType)(clone());
-      }
-      catch ( Throwable e )
-      {
-         throw sneakyThrow(e);
-      }
-   }
-
-   private static <T extends Throwable> RuntimeException sneakyThrow( Throwable thrown ) throws T
-   {
-      throw (T) thrown;
-   }
-
    protected GXBaseCollection<SdtSlotType1> gxTv_SdtSlotListType_Slot ;
 }

@@ -71,11 +71,6 @@ public final  class SdtSource extends GxUserType
       gxTv_SdtSource_Applicationid = "" ;
    }
 
-   public SdtSource Clone( )
-   {
-      return (SdtSource)(clone()) ;
-   }
-
    protected String gxTv_SdtSource_Userid ;
    protected String gxTv_SdtSource_Roleidcode ;
    protected String gxTv_SdtSource_Applicationid ;

@@ -99,23 +99,6 @@ public final  class SdtSubmitObjectsRequest extends GxUserType
       return struct ;
    }
 
-   public SdtSubmitObjectsRequest Clone( )
-   {
-      try
-      {
-         return (SdtSubmitObjectsRequest)(clone());
-      }
-      catch ( Throwable e )
-      {
-         throw sneakyThrow(e);
-      }
-   }
-
-   private static <T extends Throwable> RuntimeException sneakyThrow( Throwable thrown ) throws T
-   {
-      throw (T) thrown;
-   }
-
    protected SdtSlotListType gxTv_SdtSubmitObjectsRequest_Requestslotlist ;
    protected SdtRegistryObjectListType gxTv_SdtSubmitObjectsRequest_Registryobjectlist ;
 }

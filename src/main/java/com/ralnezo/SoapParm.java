@@ -39,6 +39,5 @@ public final  class SoapParm
 			client.setBaseURL( oLocation.getBaseUrl() );
 		}
 		client.setSecure( oLocation.getSecure() );
-		client.setTimeout( oLocation.getTimeout() );
 	}
 }

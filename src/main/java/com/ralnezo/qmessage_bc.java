@@ -36,11 +36,6 @@ public final  class qmessage_bc extends GXProcedure implements IGxSilentTrn
       Gx_mode = mode ;
    }
 
-   public String GetMode( )
-   {
-      return Gx_mode ;
-   }
-
    public boolean Success( )
    {
       return ( AnyError == 0 ) ;

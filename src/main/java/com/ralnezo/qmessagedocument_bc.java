@@ -35,11 +35,6 @@ public final  class qmessagedocument_bc extends GXProcedure implements IGxSilent
       Gx_mode = mode ;
    }
 
-   public String GetMode( )
-   {
-      return Gx_mode ;
-   }
-
    public boolean Success( )
    {
       return ( AnyError == 0 ) ;

@@ -14,6 +14,4 @@ public class HttpClient
 	public void setBaseURL(String v) { baseURL = v == null ? "" : v; }
 	public int getSecure() { return secure; }
 	public void setSecure(int v) { secure = v; }
-	/** Calls keep the JAX-WS default timeouts (no location in the project sets one). */
-	public void setTimeout(int v) { }
 }

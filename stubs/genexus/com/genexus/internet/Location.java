@@ -3,8 +3,8 @@ package com.genexus.internet;
 
 public class Location
 {
-	private String host = "", baseUrl = "", soapHeadersRaw = "";
-	private int port = 80, secure, timeout, cancelOnError;
+	private String host = "", baseUrl = "";
+	private int port = 80, secure;
 
 	public String getHost() { return host; }
 	public void setHost(String v) { host = v == null ? "" : v; }
@@ -14,11 +14,6 @@ public class Location
 	public void setBaseUrl(String v) { baseUrl = v == null ? "" : v; }
 	public int getSecure() { return secure; }
 	public void setSecure(int v) { secure = v; }
-	public int getTimeout() { return timeout; }
-	public void setTimeout(int v) { timeout = v; }
-	public int getCancelOnError() { return cancelOnError; }
-	public void setCancelOnError(int v) { cancelOnError = v; }
-	/** Raw XML of SOAP header elements sent with every call made through this location. */
-	public String getSoapHeadersRaw() { return soapHeadersRaw; }
-	public void setSoapHeadersRaw(String v) { soapHeadersRaw = v == null ? "" : v; }
+	/** No location sets it: 0. */
+	public int getCancelOnError() { return 0; }
 }

@@ -33,6 +33,9 @@ public abstract class GXWebProcedure
 
 	public abstract void webExecute();
 
+	/** Each program has its own; the programs' @Override names this one. */
+	protected abstract void cleanup();
+
 	/** Runs the HTTP entry of the program, sends the redirect it asked for, and closes the connections of a context it created. */
 	public void doExecute() throws Exception
 	{
@@ -46,6 +49,4 @@ public abstract class GXWebProcedure
 			if (context.getCreator() == getClass()) context.closeConnections();
 		}
 	}
-
-	protected void cleanup() { }
 }

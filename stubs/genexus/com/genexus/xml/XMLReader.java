@@ -1,18 +1,14 @@
 // Stand-in for a runtime library that cannot be had here: XML reader walking element nodes of a document.
 package com.genexus.xml;
 
-import java.io.StringReader;
 import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.List;
-import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.transform.OutputKeys;
 import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.dom.DOMSource;
 import javax.xml.transform.stream.StreamResult;
 import org.w3c.dom.Element;
-import org.w3c.dom.Node;
-import org.xml.sax.InputSource;
 
 /**
  * Nodes: an element with child elements gives a start node (type 1, not simple) and an end node (type 2);
@@ -25,34 +21,10 @@ public class XMLReader
 		int type;
 		boolean simple;
 		Element e;
-		N(int type, boolean simple, Element e) { this.type = type; this.simple = simple; this.e = e; }
 	}
 
 	private final List<N> nodes = new ArrayList<>();
 	private int pos = -1;
-
-	public void openFromString(String xml)
-	{
-		nodes.clear();
-		pos = -1;
-		try
-		{
-			DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
-			f.setNamespaceAware(true);
-			add(f.newDocumentBuilder().parse(new InputSource(new StringReader(xml))).getDocumentElement());
-		}
-		catch (Exception e) { throw new RuntimeException(e.getMessage(), e); }
-	}
-
-	private void add(Element e)
-	{
-		boolean simple = true;
-		for (Node c = e.getFirstChild(); c != null && simple; c = c.getNextSibling()) simple = c.getNodeType() != Node.ELEMENT_NODE;
-		nodes.add(new N(1, simple, e));
-		if (simple) return;
-		for (Node c = e.getFirstChild(); c != null; c = c.getNextSibling()) if (c instanceof Element) add((Element) c);
-		nodes.add(new N(2, false, e));
-	}
 
 	/** Moves to the next node: 1, or 0 at the end. */
 	public short read() { pos++; return (short) (pos < nodes.size() ? 1 : 0); }
@@ -85,6 +57,4 @@ public class XMLReader
 		}
 		catch (Exception e) { return ""; }
 	}
-
-	public void close() { nodes.clear(); pos = -1; }
 }
