@@ -83,14 +83,14 @@ public class GXSimpleCollection<T> implements Cloneable
 
 	public String toJSonString(boolean includeState) { return toJSonString(includeState, true); }
 
-	public String toJSonString(boolean includeState, boolean includeNonInitialized) { return GxJson.write(toJSONArray(includeState)); }
+	public String toJSonString(boolean includeState, boolean includeNonInitialized) { return GxUserType.JSON.toJson(toJSONArray(includeState)); }
 
 	/** Replaces the items with those of a JSON array; false when the text is not one. */
 	public boolean fromJSonString(String s, Object messages)
 	{
 		try
 		{
-			Object v = GxJson.parse(s);
+			Object v = GxUserType.JSON.fromJson(s, Object.class);
 			if (v instanceof List) fromJSONArray((List<?>) v);
 			return v instanceof List;
 		}

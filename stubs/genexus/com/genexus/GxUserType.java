@@ -3,6 +3,9 @@ package com.genexus;
 
 import com.genexus.xml.XMLReader;
 import com.genexus.xml.XMLWriter;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.ToNumberPolicy;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -22,6 +25,9 @@ public abstract class GxUserType implements Cloneable
 	public String soapHeaderRaw = "";
 	private Map<String, Object> json;
 	private static final Map<String, Map<String, Method>> members = new ConcurrentHashMap<>();
+	/** JSON of the data types and collections: objects are Maps, arrays Lists, numbers BigDecimals when read. */
+	static final Gson JSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().setDateFormat("yyyy-MM-dd'T'HH:mm:ss")
+		.setObjectToNumberStrategy(ToNumberPolicy.BIG_DECIMAL).create();
 
 	public GxUserType(ModelContext context, String typeName) { this(-1, context, typeName); }
 
@@ -72,7 +78,7 @@ public abstract class GxUserType implements Cloneable
 
 	public String toJSonString(boolean includeState, boolean includeNonInitialized)
 	{
-		return GxJson.write(toJSONObject(includeState, includeNonInitialized));
+		return JSON.toJson(toJSONObject(includeState, includeNonInitialized));
 	}
 
 	/** Sets the properties named in the JSON (names matched case-insensitively); false when it cannot be read. */
@@ -80,7 +86,7 @@ public abstract class GxUserType implements Cloneable
 	{
 		try
 		{
-			Object v = GxJson.parse(s);
+			Object v = JSON.fromJson(s, Object.class);
 			if (v instanceof Map) fromJSONObject((Map<?, ?>) v);
 			return v instanceof Map;
 		}

@@ -30,6 +30,8 @@ public abstract class BusTest
 	static final String SUCCESS = "urn:oasis:names:tc:ebxml-regrep:ResponseStatusType:Success";
 	static final String FAILURE = "urn:oasis:names:tc:ebxml-regrep:ResponseStatusType:Failure";
 	static final String PENDING = "urn:oasis:names:tc:ebxml-regrep:ResponseStatusType:Pending_QMessage";
+	static final String APPROVED = "urn:oasis:names:tc:ebxml-regrep:StatusType:Approved";
+	static final String DEPRECATED = "urn:oasis:names:tc:ebxml-regrep:StatusType:Deprecated";
 	static final String PATIENT = "12345^^^&amp;2.16.858.1.1&amp;ISO";
 	static final String REPOSITORY_OID = "1.3.6.1.4.1.21367.2010.1.2.1125";
 	static boolean published;

@@ -44,24 +44,28 @@ public class JobsTest extends BusTest
 	}
 
 	@Test
-	public void storedQueryFindsTheProvidedEntry() throws Exception
+	public void storedQueryFindsTheEntriesWithTheAskedStatus() throws Exception
 	{
 		String patient = "777^^^&amp;2.16.858.1.1&amp;ISO";
-		soap("adocumentrepository", provide("DocJ3", "1.2.3.3", patient, "x".getBytes(StandardCharsets.UTF_8)));
+		soap("adocumentrepository", provide("DocJ3", "2.16.858.3.1", patient, "x".getBytes(StandardCharsets.UTF_8)));
+		soap("adocumentrepository", provide("DocJ3b", "2.16.858.3.2", patient, "y".getBytes(StandardCharsets.UTF_8)));
+		soap("adocumentregistry", update("2.16.858.3.2"));
 		int before = Peers.syslog.size();
-		String answer = soap("aqueryregistry", "<x:RegistryStoredQuery xmlns:x=\"urn:ihe:iti:xds-b:2007\">" + storedQuery(patient, "") + "</x:RegistryStoredQuery>");
+		String answer = soap("aqueryregistry", "<x:RegistryStoredQuery xmlns:x=\"urn:ihe:iti:xds-b:2007\">" + storedQuery(patient, APPROVED) + "</x:RegistryStoredQuery>");
 		assertTrue(answer, answer.contains("status=\"" + SUCCESS + "\""));
-		assertTrue(answer, answer.contains("value=\"1.2.3.3\""));
+		assertTrue(answer, answer.contains("value=\"2.16.858.3.1\"") && !answer.contains("2.16.858.3.2"));
 		assertTrue(audits(before).contains("<EventTypeCode>ITI18"));
+		answer = soap("aqueryregistry", "<x:RegistryStoredQuery xmlns:x=\"urn:ihe:iti:xds-b:2007\">" + storedQuery(patient, DEPRECATED) + "</x:RegistryStoredQuery>");
+		assertTrue(answer, answer.contains("value=\"2.16.858.3.2\"") && !answer.contains("2.16.858.3.1"));
 	}
 
-	static String storedQuery(String patient, String extra)
+	static String storedQuery(String patient, String status)
 	{
 		return "<q:AdhocQueryRequest xmlns:q=\"urn:oasis:names:tc:ebxml-regrep:xsd:query:3.0\" xmlns:rim=\"" + RIM + "\" id=\"q1\">"
 				+ "<rs:RequestSlotList xmlns:rs=\"urn:oasis:names:tc:ebxml-regrep:xsd:rs:3.0\">" + atnaSlots() + "</rs:RequestSlotList><q:ResponseOption returnComposedObjects=\"true\" returnType=\"LeafClass\"/>"
 				+ "<rim:AdhocQuery id=\"urn:uuid:14d4debf-8f97-4251-9a74-a90016b0af0d\">"
-				+ slot("$XDSDocumentEntryPatientId", "'" + patient + "'") + slot("$XDSDocumentEntryStatus", "urn:oasis:names:tc:ebxml-regrep:StatusType:Approved")
-				+ extra + "</rim:AdhocQuery></q:AdhocQueryRequest>";
+				+ slot("$XDSDocumentEntryPatientId", "'" + patient + "'") + slot("$XDSDocumentEntryStatus", status)
+				+ "</rim:AdhocQuery></q:AdhocQueryRequest>";
 	}
 
 	@Test
@@ -80,7 +84,7 @@ public class JobsTest extends BusTest
 		return "<x:UpdateDocumentSet xmlns:x=\"urn:ihe:iti:xds-b:2007\">" + submitObjectsRequest(
 				"<rim:RegistryPackage id=\"SubmissionSet02\"/>"
 				+ "<rim:Association id=\"as02\" associationType=\"urn:ihe:iti:2010:AssociationType:UpdateAvailabilityStatus\" sourceObject=\"SubmissionSet02\" targetObject=\"" + target + "\">"
-				+ slot("OriginalStatus", "urn:oasis:names:tc:ebxml-regrep:StatusType:Approved") + slot("NewStatus", "urn:oasis:names:tc:ebxml-regrep:StatusType:Deprecated")
+				+ slot("OriginalStatus", APPROVED) + slot("NewStatus", DEPRECATED)
 				+ "</rim:Association>") + "</x:UpdateDocumentSet>";
 	}
 
@@ -91,10 +95,10 @@ public class JobsTest extends BusTest
 		soap("adocumentrepository", provide("DocJ5", "1.2.3.5", oldId, "x".getBytes(StandardCharsets.UTF_8)));
 		String answer = soap("awspixmerge", pix("PixMerge", newId.replace("&", "&amp;"), oldId));
 		assertTrue(answer, answer.contains(SUCCESS));
-		assertEquals(1, Peers.local.find(newId).size());
+		assertEquals(1, Peers.local.find(newId, null).size());
 		answer = soap("awspixmerge", pix("PixUnMerge", newId.replace("&", "&amp;"), oldId));
 		assertTrue(answer, answer.contains(SUCCESS));
-		assertEquals(0, Peers.local.find(newId).size());
+		assertEquals(0, Peers.local.find(newId, null).size());
 	}
 
 	static String pix(String operation, String newId, String oldId)

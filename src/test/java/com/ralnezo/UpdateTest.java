@@ -77,7 +77,7 @@ public class UpdateTest extends BusTest
 		old = setParameter("LOCATION", "REGQRY", LOST);
 		try
 		{
-			answer = soap("aqueryregistry", "<x:RegistryStoredQuery xmlns:x=\"urn:ihe:iti:xds-b:2007\">" + JobsTest.storedQuery(PATIENT, "") + "</x:RegistryStoredQuery>");
+			answer = soap("aqueryregistry", "<x:RegistryStoredQuery xmlns:x=\"urn:ihe:iti:xds-b:2007\">" + JobsTest.storedQuery(PATIENT, APPROVED) + "</x:RegistryStoredQuery>");
 		}
 		finally
 		{
@@ -103,8 +103,8 @@ public class UpdateTest extends BusTest
 		StringBuilder s = new StringBuilder("<rim:RegistryPackage id=\"SubmissionSet03\"/>");
 		for (String t : targets)
 			s.append("<rim:Association id=\"a").append(t).append("\" associationType=\"urn:ihe:iti:2010:AssociationType:UpdateAvailabilityStatus\" sourceObject=\"SubmissionSet03\" targetObject=\"")
-					.append(t).append("\">").append(slot("OriginalStatus", "urn:oasis:names:tc:ebxml-regrep:StatusType:Approved"))
-					.append(slot("NewStatus", "urn:oasis:names:tc:ebxml-regrep:StatusType:Deprecated")).append("</rim:Association>");
+					.append(t).append("\">").append(slot("OriginalStatus", APPROVED))
+					.append(slot("NewStatus", DEPRECATED)).append("</rim:Association>");
 		return "<x:UpdateDocumentSet xmlns:x=\"urn:ihe:iti:xds-b:2007\">" + submitObjectsRequest(s.toString()) + "</x:UpdateDocumentSet>";
 	}
 

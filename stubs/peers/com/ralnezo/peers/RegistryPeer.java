@@ -15,6 +15,7 @@ public class RegistryPeer implements Sdtadocumentregistry_servicesServiceClient
 	public static final String UNIQUE_ID = "urn:uuid:2e82c1f6-a085-4c72-9da3-8640a32e42ab";
 	public static final String SUCCESS = "urn:oasis:names:tc:ebxml-regrep:ResponseStatusType:Success";
 	public static final String FAILURE = "urn:oasis:names:tc:ebxml-regrep:ResponseStatusType:Failure";
+	public static final String APPROVED = "urn:oasis:names:tc:ebxml-regrep:StatusType:Approved";
 
 	/** Document entries by entry id, in arrival order. */
 	public final Map<String, StructSdtExtrinsicObjectType> entries = Collections.synchronizedMap(new LinkedHashMap<>());
@@ -58,11 +59,12 @@ public class RegistryPeer implements Sdtadocumentregistry_servicesServiceClient
 		return response(errors);
 	}
 
-	/** Keeps the request's ExtrinsicObjects; one with the uniqueId of a kept entry replaces it. */
+	/** Keeps the request's ExtrinsicObjects (Approved when they have no status); one with the uniqueId of a kept entry replaces it. */
 	public synchronized void keep(StructSdtSubmitObjectsRequest request)
 	{
 		for (StructSdtExtrinsicObjectType eo : l(objects(request).getExtrinsicobject()))
 		{
+			if (eo.getStatus() == null || eo.getStatus().trim().isEmpty()) eo.setStatus(APPROVED);
 			StructSdtExtrinsicObjectType old = entry(ext(eo, UNIQUE_ID));
 			if (old != null && !ext(eo, UNIQUE_ID).isEmpty()) entries.remove(old.getId());
 			entries.put(eo.getId(), eo);
@@ -78,11 +80,12 @@ public class RegistryPeer implements Sdtadocumentregistry_servicesServiceClient
 		return null;
 	}
 
-	public synchronized List<StructSdtExtrinsicObjectType> find(String patientId)
+	/** The patient's entries whose status is one of statuses (any status when null). */
+	public synchronized List<StructSdtExtrinsicObjectType> find(String patientId, List<String> statuses)
 	{
 		List<StructSdtExtrinsicObjectType> found = new ArrayList<>();
 		for (StructSdtExtrinsicObjectType eo : entries.values())
-			if (ext(eo, PATIENT_ID).equals(patientId)) found.add(eo);
+			if (ext(eo, PATIENT_ID).equals(patientId) && (statuses == null || statuses.contains(eo.getStatus()))) found.add(eo);
 		return found;
 	}
 
@@ -162,7 +165,7 @@ public class RegistryPeer implements Sdtadocumentregistry_servicesServiceClient
 		}
 	}
 
-	/** ITI-18: FindDocuments by the patient id of the $XDSDocumentEntryPatientId slot. */
+	/** ITI-18: FindDocuments by the patient id of the $XDSDocumentEntryPatientId slot and the statuses of $XDSDocumentEntryStatus. */
 	@WebService(endpointInterface = "com.ralnezo.Sdtaqueryregistry_servicesServiceClient", serviceName = "aqueryregistry_servicesService",
 			portName = "aqueryregistryPort", targetNamespace = "urn:ihe:iti:xds-b:2007")
 	public static class Query implements Sdtaqueryregistry_servicesServiceClient
@@ -177,10 +180,18 @@ public class RegistryPeer implements Sdtadocumentregistry_servicesServiceClient
 		public StructSdtAdhocQueryResponse registryStoredQuery(StructSdtAdhocQueryRequest request)
 		{
 			String patientId = null;
+			List<String> statuses = null;
 			if (request != null && request.getAdhocquery() != null)
 				for (StructSdtSlotType1 s : l(request.getAdhocquery().getSlots()))
+				{
 					if ("$XDSDocumentEntryPatientId".equals(s.getName()) && !l(s.getValuelist()).isEmpty())
-						patientId = s.getValuelist().get(0).trim().replaceAll("^[('\"]+|[)'\"]+$", "");
+						patientId = unquote(s.getValuelist().get(0));
+					if ("$XDSDocumentEntryStatus".equals(s.getName()))
+					{
+						statuses = new ArrayList<>();
+						for (String v : l(s.getValuelist())) statuses.add(unquote(v));
+					}
+				}
 			StructSdtAdhocQueryResponse r = new StructSdtAdhocQueryResponse();
 			if (patientId == null)
 			{
@@ -189,10 +200,15 @@ public class RegistryPeer implements Sdtadocumentregistry_servicesServiceClient
 				return r;
 			}
 			StructSdtRegistryObjectListType list = new StructSdtRegistryObjectListType();
-			list.setExtrinsicobject(new Vector<>(registry.find(patientId)));
+			list.setExtrinsicobject(new Vector<>(registry.find(patientId, statuses)));
 			r.setStatus(SUCCESS);
 			r.setRegistryobjectlist(list);
 			return r;
+		}
+
+		static String unquote(String v)
+		{
+			return v.trim().replaceAll("^[('\"]+|[)'\"]+$", "");
 		}
 	}
 
