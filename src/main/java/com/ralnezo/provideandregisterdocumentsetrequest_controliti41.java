@@ -160,9 +160,9 @@ public final  class provideandregisterdocumentsetrequest_controliti41 extends GX
       AV19RegistryError.setgxTv_SdtRegistryError_Location( AV23Pgmname);
       AV19RegistryError.setgxTv_SdtRegistryError_Codecontext( GXutil.trim( AV11codeContext));
       AV19RegistryError.setgxTv_SdtRegistryError_Errorcode( GXutil.trim( AV12errorCode));
-      AV19RegistryError.setgxTv_SdtRegistryError_Severity( "oasis:names:tc:ebxml-regrep:ErrorSeverityType:Error");
+      AV19RegistryError.setgxTv_SdtRegistryError_Severity( "urn:oasis:names:tc:ebxml-regrep:ErrorSeverityType:Error");
       AV30RegistryResponse.getgxTv_SdtRegistryResponseType_Registryerrorlist().getgxTv_SdtRegistryErrorList_Registryerrors().add(AV19RegistryError, 0);
-      AV30RegistryResponse.getgxTv_SdtRegistryResponseType_Registryerrorlist().setgxTv_SdtRegistryErrorList_Highestseverity( "oasis:names:tc:ebxml-regrep:ErrorSeverityType:Error");
+      AV30RegistryResponse.getgxTv_SdtRegistryResponseType_Registryerrorlist().setgxTv_SdtRegistryErrorList_Highestseverity( "urn:oasis:names:tc:ebxml-regrep:ErrorSeverityType:Error");
       AV30RegistryResponse.setgxTv_SdtRegistryResponseType_Status( "urn:oasis:names:tc:ebxml-regrep:ResponseStatusType:Failure");
       AV11codeContext = "";
       AV12errorCode = "";

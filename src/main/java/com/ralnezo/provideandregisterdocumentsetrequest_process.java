@@ -443,7 +443,7 @@ public final  class provideandregisterdocumentsetrequest_process extends GXProce
          registryError.setgxTv_SdtRegistryError_Location( pgmname);
          registryError.setgxTv_SdtRegistryError_Codecontext( "Error al setear anónimo el CDA, no se pudo enviar la ITI41");
          registryError.setgxTv_SdtRegistryError_Errorcode( "CDA_0001");
-         registryError.setgxTv_SdtRegistryError_Severity( "oasis:names:tc:ebxml-regrep:ErrorSeverityType:Error");
+         registryError.setgxTv_SdtRegistryError_Severity( "urn:oasis:names:tc:ebxml-regrep:ErrorSeverityType:Error");
          registryResponse.getgxTv_SdtRegistryResponseType_Registryerrorlist().getgxTv_SdtRegistryErrorList_Registryerrors().add(registryError, 0);
       }
    }

@@ -96,6 +96,7 @@ public final class quitardobleescapeo extends GXProcedure {
 				slot = (SdtSlotType1)((SdtSlotType1)extrinsicObjectType.getgxTv_SdtExtrinsicObjectType_Slots().elementAt(-1+slotIndex2));
 				if ( ( GXutil.strSearch( GXutil.trim( slot.getgxTv_SdtSlotType1_Name()), "sourcePatientInfo", 1) > 0 ) && ( slot.getgxTv_SdtSlotType1_Valuelist().size() > 0 ) )
 				{
+					vPid = "" ;
 					valueIndex = 1 ;
 					while ( valueIndex <= slot.getgxTv_SdtSlotType1_Valuelist().size() )
 					{
@@ -118,11 +119,15 @@ public final class quitardobleescapeo extends GXProcedure {
 						}
 						valueIndex = (int)(valueIndex+1) ;
 					}
-					auxSlot = slot.Clone();
-					auxSlot.getgxTv_SdtSlotType1_Valuelist().removeItem(auxSlot.getgxTv_SdtSlotType1_Valuelist().indexof(value));
-					auxSlot.getgxTv_SdtSlotType1_Valuelist().add(mpiId, 0);
-					extrinsicObjectType.getgxTv_SdtExtrinsicObjectType_Slots().removeItem(extrinsicObjectType.getgxTv_SdtExtrinsicObjectType_Slots().indexof(slot));
-					extrinsicObjectType.getgxTv_SdtExtrinsicObjectType_Slots().add(auxSlot, 0);
+					// A slot without a PID-3 value is left as it came.
+					if ( GXutil.strcmp(vPid, "PID-3") == 0 )
+					{
+						auxSlot = slot.Clone();
+						auxSlot.getgxTv_SdtSlotType1_Valuelist().removeItem(auxSlot.getgxTv_SdtSlotType1_Valuelist().indexof(value));
+						auxSlot.getgxTv_SdtSlotType1_Valuelist().add(mpiId, 0);
+						extrinsicObjectType.getgxTv_SdtExtrinsicObjectType_Slots().removeItem(extrinsicObjectType.getgxTv_SdtExtrinsicObjectType_Slots().indexof(slot));
+						extrinsicObjectType.getgxTv_SdtExtrinsicObjectType_Slots().add(auxSlot, 0);
+					}
 				}
 				slotIndex2 = (int)(slotIndex2+1) ;
 			}

@@ -257,7 +257,7 @@ public final  class registrystoredquery_controliti18 extends GXProcedure
       AV16RegistryError.setgxTv_SdtRegistryError_Codecontext( GXutil.trim( AV11codeContext) );
       AV16RegistryError.setgxTv_SdtRegistryError_Errorcode( GXutil.trim( AV12errorCode) );
       // Every error produced here carries Error severity. None is reported as a warning.
-      AV16RegistryError.setgxTv_SdtRegistryError_Severity( "oasis:names:tc:ebxml-regrep:ErrorSeverityType:Error" );
+      AV16RegistryError.setgxTv_SdtRegistryError_Severity( "urn:oasis:names:tc:ebxml-regrep:ErrorSeverityType:Error" );
       AV17RegistryResponse.getgxTv_SdtRegistryResponseType_Registryerrorlist().getgxTv_SdtRegistryErrorList_Registryerrors().add(AV16RegistryError, 0);
       AV11codeContext = "" ;
       AV12errorCode = "" ;

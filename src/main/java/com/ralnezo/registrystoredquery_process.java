@@ -90,10 +90,15 @@ public final  class registrystoredquery_process extends GXProcedure
          }
          catch ( Exception e )
          {
-            // Any failure during lookup or the call rolls back the default data store and is only
-            // printed. The caller then receives the response object created in initialize.
+            // Any failure during lookup or the call rolls back the default data store. The caller then
+            // receives a Failure whose error "99" carries the exception message.
             Application.rollbackDataStores(context, remoteHandle, pr_default, "registrystoredquery_process");
             e.printStackTrace();
+            AV10AdhocQueryResponse.setgxTv_SdtAdhocQueryResponse_Status( "urn:oasis:names:tc:ebxml-regrep:ResponseStatusType:Failure" );
+            AV16RegistryError = new SdtRegistryError(remoteHandle, context);
+            AV16RegistryError.setgxTv_SdtRegistryError_Errorcode( "99" );
+            AV16RegistryError.setgxTv_SdtRegistryError_Codecontext( e.getMessage() );
+            AV10AdhocQueryResponse.getgxTv_SdtAdhocQueryResponse_Registryerrorlist().getgxTv_SdtRegistryErrorList_Registryerrors().add(AV16RegistryError, 0);
          }
       }
       else
@@ -129,6 +134,7 @@ public final  class registrystoredquery_process extends GXProcedure
       AV8RegistryResponseType = new SdtRegistryResponseType(remoteHandle, context);
       responseArray = new SdtRegistryResponseType [1] ;
       AV15Location = new Location();
+      AV16RegistryError = new SdtRegistryError(remoteHandle, context);
       location = new Location();
       locationArray = new Location[1] ;
       AV11aqueryregistry_servicesService = new Sdtaqueryregistry_servicesService(remoteHandle, context);
@@ -163,6 +169,7 @@ public final  class registrystoredquery_process extends GXProcedure
    private SdtRegistryResponseType[] responseArray ;
    private SdtAdhocQueryRequest AV9adhocQueryRequest ;
    private SdtAdhocQueryResponse AV10AdhocQueryResponse ;
+   private SdtRegistryError AV16RegistryError ;
 }
 
 final  class registrystoredquery_process__registroxds extends com.genexus.db.DataStoreHelperBase

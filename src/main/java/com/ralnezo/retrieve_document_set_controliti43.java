@@ -259,9 +259,9 @@ public final  class retrieve_document_set_controliti43 extends GXProcedure
       AV11registryError.setgxTv_SdtRegistryError_Location(AV24PGMName);
       AV11registryError.setgxTv_SdtRegistryError_Codecontext(GXutil.trim( AV9codeContext));
       AV11registryError.setgxTv_SdtRegistryError_Errorcode(GXutil.trim( AV10codeError));
-      AV11registryError.setgxTv_SdtRegistryError_Severity("oasis:names:tc:ebxml-regrep:ErrorSeverityType:Error");
+      AV11registryError.setgxTv_SdtRegistryError_Severity("urn:oasis:names:tc:ebxml-regrep:ErrorSeverityType:Error");
       AV8RegistryResponse.getgxTv_SdtRegistryResponseType_Registryerrorlist().getgxTv_SdtRegistryErrorList_Registryerrors().add(AV11registryError, 0);
-      AV8RegistryResponse.getgxTv_SdtRegistryResponseType_Registryerrorlist().setgxTv_SdtRegistryErrorList_Highestseverity("oasis:names:tc:ebxml-regrep:ErrorSeverityType:Error");
+      AV8RegistryResponse.getgxTv_SdtRegistryResponseType_Registryerrorlist().setgxTv_SdtRegistryErrorList_Highestseverity("urn:oasis:names:tc:ebxml-regrep:ErrorSeverityType:Error");
       AV8RegistryResponse.setgxTv_SdtRegistryResponseType_Status("urn:oasis:names:tc:ebxml-regrep:ResponseStatusType:Failure");
       AV9codeContext = "";
       AV10codeError = "";

@@ -293,8 +293,8 @@ public final class updatedocumentset extends GXProcedure {
                 }
             }
 
-            // The overall status is Failure if either registry reported exactly Failure, otherwise
-            // Success. Any other status on both sides counts as Success.
+            // Reached only when nothing was queued. The overall status is Failure if either registry
+            // reported exactly Failure, otherwise Success. Any other status on both sides counts as Success.
             if (GXutil.strcmp(this.nationalResponse.getgxTv_SdtRegistryResponseType_Status(), "urn:oasis:names:tc:ebxml-regrep:ResponseStatusType:Failure") == 0 || GXutil.strcmp(this.localResponse.getgxTv_SdtRegistryResponseType_Status(), "urn:oasis:names:tc:ebxml-regrep:ResponseStatusType:Failure") == 0) {
                 this.registryResponse.setgxTv_SdtRegistryResponseType_Status("urn:oasis:names:tc:ebxml-regrep:ResponseStatusType:Failure");
             } else {
@@ -334,7 +334,8 @@ public final class updatedocumentset extends GXProcedure {
         this.qMessage.setgxTv_SdtQMessage_Qmessageprocessid(this.qMessageProcessId);
         this.qMessage.Save();
         // On a successful save the status becomes Pending_QMessage and the pr_default stores are
-        // committed. On failure the status is Failure and the stores are rolled back.
+        // committed. On failure the status is Failure and the stores are rolled back. Either way the
+        // caller returns with that status.
         if (this.qMessage.Success()) {
             this.registryResponse.setgxTv_SdtRegistryResponseType_Status("urn:oasis:names:tc:ebxml-regrep:ResponseStatusType:Pending_QMessage");
             Application.commitDataStores(this.context, this.remoteHandle, this.pr_default, "updatedocumentset");
@@ -344,6 +345,7 @@ public final class updatedocumentset extends GXProcedure {
             this.registryResponse.setgxTv_SdtRegistryResponseType_Status("urn:oasis:names:tc:ebxml-regrep:ResponseStatusType:Failure");
             Application.rollbackDataStores(this.context, this.remoteHandle, this.pr_default, "updatedocumentset");
         }
+        this.returnInSub = true;
 
     }
 

@@ -219,7 +219,7 @@ public final  class updatedocumentset_controliti57 extends GXProcedure
 		AV33RegistryError.setgxTv_SdtRegistryError_Location( AV31PgmName);
 		AV33RegistryError.setgxTv_SdtRegistryError_Codecontext( GXutil.trim( A34CodeContext));
 		AV33RegistryError.setgxTv_SdtRegistryError_Errorcode( GXutil.trim( A37ErrorCode));
-		AV33RegistryError.setgxTv_SdtRegistryError_Severity( "oasis:names:tc:ebxml-regrep:ErrorSeverityType:Error");
+		AV33RegistryError.setgxTv_SdtRegistryError_Severity( "urn:oasis:names:tc:ebxml-regrep:ErrorSeverityType:Error");
 		AV30RegistryResponse.getgxTv_SdtRegistryResponseType_Registryerrorlist().getgxTv_SdtRegistryErrorList_Registryerrors().add(AV33RegistryError, 0);
 		// These are cleared so a later error cannot reuse this context or code.
 		A34CodeContext = "";

@@ -325,7 +325,7 @@ public final  class validatefieldsatna extends GXProcedure
 		AV18RegistryError.setgxTv_SdtRegistryError_Location( AV29Pgmname );
 		AV18RegistryError.setgxTv_SdtRegistryError_Codecontext( GXutil.trim( AV11codeContext) );
 		AV18RegistryError.setgxTv_SdtRegistryError_Errorcode( GXutil.trim( AV12errorCode) );
-		AV18RegistryError.setgxTv_SdtRegistryError_Severity( "oasis:names:tc:ebxml-regrep:ErrorSeverityType:Error" );
+		AV18RegistryError.setgxTv_SdtRegistryError_Severity( "urn:oasis:names:tc:ebxml-regrep:ErrorSeverityType:Error" );
 		AV19RegistryErrorList.getgxTv_SdtRegistryErrorList_Registryerrors().add(AV18RegistryError, 0);
 		// Both values are cleared so the next saved error cannot reuse this one's text or code.
 		AV11codeContext = "" ;

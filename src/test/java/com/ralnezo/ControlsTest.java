@@ -65,6 +65,7 @@ public class ControlsTest extends BusTest
 		assertTrue(answer, answer.contains("status=\"" + FAILURE + "\""));
 		assertEquals("[R1, R3, R3, R3, R9, R7, R6, R5]", codes(answer));
 		assertEquals(8, count(answer, "location=\"RegistryStoredQuery_controlITI18\""));
+		assertEquals(8, count(answer, "severity=\"urn:oasis:names:tc:ebxml-regrep:ErrorSeverityType:Error\""));
 		// A wrong ResponseOption and an unknown stored query id.
 		answer = query("id=\"q2\"", atnaSlots(), "<q:ResponseOption returnComposedObjects=\"false\" returnType=\"ObjectRef\"/>", "urn:uuid:unknown", "");
 		assertEquals("[R8, R8, R4]", codes(answer));

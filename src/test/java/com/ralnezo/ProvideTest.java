@@ -141,14 +141,17 @@ public class ProvideTest extends BusTest
 	public void doubleEscapedPatientIdsAreUnescaped() throws Exception
 	{
 		String twice = "12345^^^&amp;amp;2.16.858.1.1&amp;amp;ISO", once = "12345^^^&2.16.858.1.1&ISO";
-		// The second document of the set carries the escaped ids; the first one must be left as it came.
+		// The second document of the set carries the escaped ids; the first one, whose sourcePatientInfo
+		// has no PID-3, must be left as it came.
 		String request = provide("DocP7", "1.2.4.7", PATIENT, "x".getBytes(StandardCharsets.UTF_8))
+				.replace(slot("sourcePatientId", PATIENT), slot("sourcePatientId", PATIENT) + slot("sourcePatientInfo", "PID-5|Gomez^Ana"))
 				.replace("<rim:RegistryPackage", extrinsicObject("DocP8", "1.2.4.8", twice, slot("sourcePatientInfo", "PID-3|" + twice, "PID-5|Perez^Juan")) + "<rim:RegistryPackage")
 				.replace("</x:ProvideAndRegisterDocumentSetRequest>", "<x:Document id=\"DocP8\">eA==</x:Document></x:ProvideAndRegisterDocumentSetRequest>");
 		String answer = soap("adocumentrepository", request);
 		assertTrue(answer, answer.contains("status=\"" + SUCCESS + "\""));
 		StructSdtSubmitObjectsRequest sent = Peers.repository.received.get(Peers.repository.received.size() - 1);
-		assertEquals(2, sent.getRegistryobjectlist().getExtrinsicobject().get(0).getSlots().size());
+		assertEquals(3, sent.getRegistryobjectlist().getExtrinsicobject().get(0).getSlots().size());
+		assertEquals(List.of("PID-5|Gomez^Ana"), sent.getRegistryobjectlist().getExtrinsicobject().get(0).getSlots().get(1).getValuelist());
 		assertEquals(2, sent.getRegistryobjectlist().getExtrinsicobject().get(0).getExternalidentifiers().size());
 		StringBuilder slots = new StringBuilder();
 		for (StructSdtSlotType1 s : sent.getRegistryobjectlist().getExtrinsicobject().get(1).getSlots())

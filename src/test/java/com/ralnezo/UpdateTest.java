@@ -25,7 +25,7 @@ public class UpdateTest extends BusTest
 		Peers.national.entries.remove("DocU3");
 
 		String answer = soap("adocumentregistry", update(both, none, localOnly));
-		assertTrue(answer, answer.contains("status=\"" + FAILURE + "\""));
+		assertTrue(answer, answer.contains("status=\"" + PENDING + "\""));
 		assertEquals(List.of(none + "-LOC", localOnly + "-NAC"), locations(answer));
 		List<String> forwarded = new ArrayList<>();
 		for (StructSdtAssociationType1 a : Peers.national.received.get(Peers.national.received.size() - 1).getRegistryobjectlist().getAssociation())
@@ -33,9 +33,9 @@ public class UpdateTest extends BusTest
 		assertEquals(List.of(both, localOnly), forwarded);
 		assertEquals(1, queued(none).size());
 
-		// Local Success: the whole request goes on, and a national error alone makes the answer Failure.
+		// Local Success: the whole request goes on, and a national error alone queues it.
 		answer = soap("adocumentregistry", update(localOnly));
-		assertTrue(answer, answer.contains("status=\"" + FAILURE + "\""));
+		assertTrue(answer, answer.contains("status=\"" + PENDING + "\""));
 		assertEquals(List.of(localOnly + "-NAC"), locations(answer));
 	}
 
@@ -68,12 +68,12 @@ public class UpdateTest extends BusTest
 		{
 			setParameter("LOCATION", "RNACU", old);
 		}
-		assertTrue(answer, answer.contains("status=\"" + SUCCESS + "\""));
+		assertTrue(answer, answer.contains("status=\"" + PENDING + "\""));
 		List<String> queued = queued("2.16.858.6.2");
 		assertEquals(1, queued.size());
 		assertTrue(queued.get(0), queued.get(0).startsWith("SOAP error: "));
 
-		// ITI-18 with the query registry down: the empty response, without status or entries.
+		// ITI-18 with the query registry down: a Failure carrying error 99, without entries.
 		old = setParameter("LOCATION", "REGQRY", LOST);
 		try
 		{
@@ -83,7 +83,7 @@ public class UpdateTest extends BusTest
 		{
 			setParameter("LOCATION", "REGQRY", old);
 		}
-		assertTrue(answer, answer.contains("AdhocQueryResponse status=\"\"") && !answer.contains("ExtrinsicObject"));
+		assertTrue(answer, answer.contains("AdhocQueryResponse status=\"" + FAILURE + "\"") && answer.contains("errorCode=\"99\"") && !answer.contains("ExtrinsicObject"));
 
 		// PIX with its registry down: a Failure carrying error 99.
 		old = setParameter("LOCATION", "REGXDS", LOST);
