@@ -63,7 +63,7 @@ public final  class SdtQMessageDocument extends GxSilentTrnSdt
     */
    public Object[][] GetBCKey( )
    {
-      return (Object[][])(new Object[][]{new Object[]{"QMessageDocumentId", Long.TYPE}} );
+      return new Object[][]{new Object[]{"QMessageDocumentId", Long.TYPE}} ;
    }
 
    @SuppressWarnings("unchecked")
@@ -103,7 +103,7 @@ public final  class SdtQMessageDocument extends GxSilentTrnSdt
             {
                // Numeric children go through getnumericvalue, so bad digits set formatError
                // instead of throwing.
-               gxTv_SdtQMessageDocument_Qmessagedocumentid = (long)(getnumericvalue(oReader.getValue())) ;
+               gxTv_SdtQMessageDocument_Qmessagedocumentid = getnumericvalue(oReader.getValue()) ;
                readElement = true ;
                if ( GXSoapError > 0 )
                {
@@ -155,7 +155,7 @@ public final  class SdtQMessageDocument extends GxSilentTrnSdt
             }
             if ( GXutil.strcmp2( oReader.getLocalName(), "QMessageDocumentId_Z") )
             {
-               gxTv_SdtQMessageDocument_Qmessagedocumentid_Z = (long)(getnumericvalue(oReader.getValue())) ;
+               gxTv_SdtQMessageDocument_Qmessagedocumentid_Z = getnumericvalue(oReader.getValue()) ;
                readElement = true ;
                if ( GXSoapError > 0 )
                {

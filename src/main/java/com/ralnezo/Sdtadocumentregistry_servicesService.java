@@ -32,7 +32,7 @@ public final  class Sdtadocumentregistry_servicesService extends GxUserType
 		SdtRegistryResponseType returnupdatedocumentset = new SdtRegistryResponseType(remoteHandle, context);
 		// Defaults first; the location's settings, applied next, win.
 		GXSoapHTTPClient.setHost( "localhost" );
-		GXSoapHTTPClient.setPort( (int)(8080) );
+		GXSoapHTTPClient.setPort( 8080 );
 		GXSoapHTTPClient.setBaseURL( "/RegistroXDS/servlet/ws/" );
 		SoapParm.assignlocationproperties( context, "adocumentregistry_servicesService",GXSoapHTTPClient) ;
 		try

@@ -33,7 +33,7 @@ public final  class SdtadocumentrepositoryCDA_servicesService extends GxUserType
 		SdtRegistryResponseType returnprovideandregisterdocumentsetrequest = new SdtRegistryResponseType(remoteHandle, context);
 		// Defaults first; the location's settings, applied next, win.
 		GXSoapHTTPClient.setHost( "localhost" );
-		GXSoapHTTPClient.setPort( (int)(8080) );
+		GXSoapHTTPClient.setPort( 8080 );
 		GXSoapHTTPClient.setBaseURL( "/Appliance/servlet/ws/" );
 		SoapParm.assignlocationproperties( context, "adocumentrepositoryCDA_servicesService",GXSoapHTTPClient) ;
 		try

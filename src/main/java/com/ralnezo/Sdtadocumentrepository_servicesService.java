@@ -106,8 +106,8 @@ public final  class Sdtadocumentrepository_servicesService extends GxUserType
 		// The globals are overwritten on every call. A successful call resets them to 0 and "".
 		context.globals.nSOAPErr = currSoapErr ;
 		context.globals.sSOAPErrMsg = currSoapErrmsg ;
-		arr_gxTp_DocumentResponse[0].setStruct((java.util.Vector)gxTp_DocumentResponse.getValue()) ;
-		arr_gxTp_RegistryResponse[0].setStruct((StructSdtRegistryResponseType)gxTp_RegistryResponse.getValue()) ;
+		arr_gxTp_DocumentResponse[0].setStruct(gxTp_DocumentResponse.getValue()) ;
+		arr_gxTp_RegistryResponse[0].setStruct(gxTp_RegistryResponse.getValue()) ;
 	}
 
 	/**

@@ -67,7 +67,7 @@ public final  class Sdtaqueryregistry_servicesService extends GxUserType
 		// The defaults are set before assignlocationproperties, so any values it applies from the
 		// location take precedence.
 		GXSoapHTTPClient.setHost( "localhost" );
-		GXSoapHTTPClient.setPort( (int)(8330) );
+		GXSoapHTTPClient.setPort( 8330 );
 		GXSoapHTTPClient.setBaseURL( "/RegistroXDS/" );
 		SoapParm.assignlocationproperties( context, "aqueryregistry_servicesService",GXSoapHTTPClient) ;
 		try

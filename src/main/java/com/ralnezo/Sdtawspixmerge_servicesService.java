@@ -71,7 +71,7 @@ public final  class Sdtawspixmerge_servicesService extends GxUserType
 		// Defaults go first. assignlocationproperties runs after them, so the location settings
 		// win.
 		GXSoapHTTPClient.setHost( "localhost" );
-		GXSoapHTTPClient.setPort( (int)(8080) );
+		GXSoapHTTPClient.setPort( 8080 );
 		GXSoapHTTPClient.setBaseURL( "/RegistroXDSJavaEnvironment/servlet/ws/" );
 		SoapParm.assignlocationproperties( context, "awspixmerge_servicesService",GXSoapHTTPClient) ;
 		try
@@ -126,7 +126,7 @@ public final  class Sdtawspixmerge_servicesService extends GxUserType
 		currSoapErrmsg = "" ;
 		SdtResultType returnpixmerge = new SdtResultType(remoteHandle, context);
 		GXSoapHTTPClient.setHost( "localhost" );
-		GXSoapHTTPClient.setPort( (int)(8080) );
+		GXSoapHTTPClient.setPort( 8080 );
 		GXSoapHTTPClient.setBaseURL( "/RegistroXDSJavaEnvironment/servlet/ws/" );
 		SoapParm.assignlocationproperties( context, "awspixmerge_servicesService",GXSoapHTTPClient) ;
 		try

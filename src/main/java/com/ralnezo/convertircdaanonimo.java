@@ -45,7 +45,7 @@ public final  class convertircdaanonimo extends GXProcedure
       AV10GXV1 = 1 ;
       while ( AV10GXV1 <= AV8Documents.size() )
       {
-         AV11Document = (SdtDocumentType)AV8Documents.elementAt(-1+AV10GXV1);
+         AV11Document = AV8Documents.elementAt(-1+AV10GXV1);
          try
          {
             converted[AV10GXV1-1] = anonymize( GXutil.blobToBytes( AV11Document.getgxTv_SdtDocumentType_Data())) ;
@@ -56,13 +56,13 @@ public final  class convertircdaanonimo extends GXProcedure
             AV9Done = false ;
             break;
          }
-         AV10GXV1 = (int)(AV10GXV1+1) ;
+         AV10GXV1 = AV10GXV1+1 ;
       }
       if ( AV9Done )
       {
          for ( int i = 0 ; i < converted.length ; i++ )
          {
-            ((SdtDocumentType)AV8Documents.elementAt(i)).setgxTv_SdtDocumentType_Data( GXutil.blobFromBytes( converted[i]));
+            AV8Documents.elementAt(i).setgxTv_SdtDocumentType_Data( GXutil.blobFromBytes( converted[i]));
          }
       }
       cleanup();

@@ -71,7 +71,7 @@ public final  class createsyslogmsgdestination extends GXProcedure
 			AV17GXV1 = 1 ;
 			while ( AV17GXV1 <= AV8ColSlot.size() )
 			{
-				AV14Slot = (SdtSlotType1)AV8ColSlot.elementAt(-1+AV17GXV1);
+				AV14Slot = AV8ColSlot.elementAt(-1+AV17GXV1);
 				// The loop does not stop at a match, so if several slots are named ApplicationId
 				// the last one with a value wins. A slot with an empty value list leaves the
 				// previous value unchanged.
@@ -81,11 +81,11 @@ public final  class createsyslogmsgdestination extends GXProcedure
 					AV18GXV2 = 1 ;
 					if ( AV18GXV2 <= AV14Slot.getgxTv_SdtSlotType1_Valuelist().size() )
 					{
-						AV15slotValue = (String)AV14Slot.getgxTv_SdtSlotType1_Valuelist().elementAt(-1+AV18GXV2) ;
+						AV15slotValue = AV14Slot.getgxTv_SdtSlotType1_Valuelist().elementAt(-1+AV18GXV2) ;
 						AV9DestApplicationId = GXutil.trim( AV15slotValue) ;
 					}
 				}
-				AV17GXV1 = (int)(AV17GXV1+1) ;
+				AV17GXV1 = AV17GXV1+1 ;
 			}
 		}
 		// With no matching slot the application id stays an empty string.

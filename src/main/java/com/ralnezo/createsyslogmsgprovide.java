@@ -56,12 +56,12 @@ public final  class createsyslogmsgprovide extends GXProcedure
       AV20GXV1 = 1 ;
       while ( AV20GXV1 <= AV8SubmitObjectsRequest.getgxTv_SdtSubmitObjectsRequest_Registryobjectlist().getgxTv_SdtRegistryObjectListType_Extrinsicobject().size() )
       {
-         AV21ExtrinsicObject = (SdtExtrinsicObjectType)AV8SubmitObjectsRequest.getgxTv_SdtSubmitObjectsRequest_Registryobjectlist().getgxTv_SdtRegistryObjectListType_Extrinsicobject().elementAt(-1+AV20GXV1);
+         AV21ExtrinsicObject = AV8SubmitObjectsRequest.getgxTv_SdtSubmitObjectsRequest_Registryobjectlist().getgxTv_SdtRegistryObjectListType_Extrinsicobject().elementAt(-1+AV20GXV1);
          AV22UniqueId = GXutil.trim( AV21ExtrinsicObject.getgxTv_SdtExtrinsicObjectType_Id()) ;
          AV23GXV2 = 1 ;
          while ( AV23GXV2 <= AV21ExtrinsicObject.getgxTv_SdtExtrinsicObjectType_Externalidentifiers().size() )
          {
-            AV24ExternalIdentifier = (SdtExternalIdentifierType)AV21ExtrinsicObject.getgxTv_SdtExtrinsicObjectType_Externalidentifiers().elementAt(-1+AV23GXV2);
+            AV24ExternalIdentifier = AV21ExtrinsicObject.getgxTv_SdtExtrinsicObjectType_Externalidentifiers().elementAt(-1+AV23GXV2);
             AV25Scheme = GXutil.trim( AV24ExternalIdentifier.getgxTv_SdtExternalIdentifierType_Identificationscheme()) ;
             if ( ( GXutil.strcmp(AV25Scheme, "urn:uuid:58a6f841-87b3-4a3e-92fd-a8ffeff98427") == 0 ) && ( GXutil.strcmp("", AV18PatientId) == 0 ) )
             {
@@ -71,7 +71,7 @@ public final  class createsyslogmsgprovide extends GXProcedure
             {
                AV22UniqueId = GXutil.trim( AV24ExternalIdentifier.getgxTv_SdtExternalIdentifierType_Value()) ;
             }
-            AV23GXV2 = (int)(AV23GXV2+1) ;
+            AV23GXV2 = AV23GXV2+1 ;
          }
          AV26Document = new SdtDocument(remoteHandle, context);
          AV26Document.setgxTv_SdtDocument_Participantobjectid( AV22UniqueId );
@@ -79,7 +79,7 @@ public final  class createsyslogmsgprovide extends GXProcedure
          AV26Document.setgxTv_SdtDocument_Participantobjecttypecode( "2" );
          AV26Document.setgxTv_SdtDocument_Participantobjecttypecoderole( "17" );
          AV19DocumentCollection.add(AV26Document, 0);
-         AV20GXV1 = (int)(AV20GXV1+1) ;
+         AV20GXV1 = AV20GXV1+1 ;
       }
       AV10SyslogMessage.setgxTv_SdtSDTMensajeSyslog_Document(AV19DocumentCollection);
       if ( GXutil.strcmp("", AV18PatientId) != 0 )

@@ -93,7 +93,7 @@ public final  class createsyslogmsgquery extends GXProcedure
       slotIndex = 1 ;
       while ( slotIndex <= adhocQueryRequest.getgxTv_SdtAdhocQueryRequest_Adhocquery().getgxTv_SdtAdhocQueryType_Slots().size() )
       {
-         slot = (SdtSlotType1)adhocQueryRequest.getgxTv_SdtAdhocQueryRequest_Adhocquery().getgxTv_SdtAdhocQueryType_Slots().elementAt(-1+slotIndex);
+         slot = adhocQueryRequest.getgxTv_SdtAdhocQueryRequest_Adhocquery().getgxTv_SdtAdhocQueryType_Slots().elementAt(-1+slotIndex);
          // Only the first value of a patient-id slot is used. If several such slots hold values,
          // the last one wins. A slot with an empty value list keeps the id found earlier.
          if ( GXutil.strcmp(slot.getgxTv_SdtSlotType1_Name(), "$XDSDocumentEntryPatientId") == 0 )
@@ -101,7 +101,7 @@ public final  class createsyslogmsgquery extends GXProcedure
             valueIndex = 1 ;
             if ( valueIndex <= slot.getgxTv_SdtSlotType1_Valuelist().size() )
             {
-               slotValue = (String)slot.getgxTv_SdtSlotType1_Valuelist().elementAt(-1+valueIndex) ;
+               slotValue = slot.getgxTv_SdtSlotType1_Valuelist().elementAt(-1+valueIndex) ;
                participantObjectId = GXutil.trim( slotValue) ;
             }
          }
@@ -111,7 +111,7 @@ public final  class createsyslogmsgquery extends GXProcedure
          valueIndex2 = 1 ;
          if ( valueIndex2 <= slot.getgxTv_SdtSlotType1_Valuelist().size() )
          {
-            slotValue = (String)slot.getgxTv_SdtSlotType1_Valuelist().elementAt(-1+valueIndex2) ;
+            slotValue = slot.getgxTv_SdtSlotType1_Valuelist().elementAt(-1+valueIndex2) ;
             participantObjectQuery = participantObjectQuery + GXutil.trim( slotValue) ;
          }
          if ( i < slotCount )
@@ -119,7 +119,7 @@ public final  class createsyslogmsgquery extends GXProcedure
             participantObjectQuery = participantObjectQuery + ";" ;
          }
          i = (short)(i+1) ;
-         slotIndex = (int)(slotIndex+1) ;
+         slotIndex = slotIndex+1 ;
       }
       query.setgxTv_SdtQuery_Participantobjectquery( participantObjectQuery );
       syslogMessage.setgxTv_SdtSDTMensajeSyslog_Query(query);

@@ -72,12 +72,12 @@ public final  class createsyslogmsgretrieve extends GXProcedure
       slotIndex = 1 ;
       while ( slotIndex <= slotCollection.size() )
       {
-         slot = (SdtSlotType1)slotCollection.elementAt(-1+slotIndex);
+         slot = slotCollection.elementAt(-1+slotIndex);
          if ( ( GXutil.strcmp(slot.getgxTv_SdtSlotType1_Name(), "id") == 0 ) && ( slot.getgxTv_SdtSlotType1_Valuelist().size() > 0 ) )
          {
-            userId = (String)slot.getgxTv_SdtSlotType1_Valuelist().elementAt(0) ;
+            userId = slot.getgxTv_SdtSlotType1_Valuelist().elementAt(0) ;
          }
-         slotIndex = (int)(slotIndex+1) ;
+         slotIndex = slotIndex+1 ;
       }
       // The user id is set after createsyslogmsgsource returns, so it replaces whatever user id
       // that procedure put on the source.
@@ -116,7 +116,7 @@ public final  class createsyslogmsgretrieve extends GXProcedure
       documentRequestIndex = 1 ;
       while ( documentRequestIndex <= documentRequests.size() )
       {
-         documentRequest = (SdtDocumentRequestType)documentRequests.elementAt(-1+documentRequestIndex);
+         documentRequest = documentRequests.elementAt(-1+documentRequestIndex);
          document = new SdtDocument(remoteHandle, context);
          // The document id is "documentUniqueId^repositoryUniqueId", each part trimmed; for
          // example, "1.2^3.4".
@@ -130,7 +130,7 @@ public final  class createsyslogmsgretrieve extends GXProcedure
          participantObjectTypeCodeRole = (byte)(17) ;
          document.setgxTv_SdtDocument_Participantobjecttypecoderole( GXutil.trim( GXutil.str( participantObjectTypeCodeRole, 2, 0)) );
          documentCollection.add(document, 0);
-         documentRequestIndex = (int)(documentRequestIndex+1) ;
+         documentRequestIndex = documentRequestIndex+1 ;
       }
       syslogMessage.setgxTv_SdtSDTMensajeSyslog_Document(documentCollection);
       new sendsyslogmsg(remoteHandle, context).execute( syslogMessage) ;

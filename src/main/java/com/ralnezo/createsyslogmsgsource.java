@@ -39,10 +39,10 @@ public final  class createsyslogmsgsource extends GXProcedure
       AV11GXV1 = 1 ;
       while ( ( AV8ColSlot != null ) && ( AV11GXV1 <= AV8ColSlot.size() ) )
       {
-         AV10Slot = (SdtSlotType1)AV8ColSlot.elementAt(-1+AV11GXV1);
+         AV10Slot = AV8ColSlot.elementAt(-1+AV11GXV1);
          if ( AV10Slot.getgxTv_SdtSlotType1_Valuelist().size() > 0 )
          {
-            AV12slotValue = GXutil.trim( (String)AV10Slot.getgxTv_SdtSlotType1_Valuelist().elementAt(0)) ;
+            AV12slotValue = GXutil.trim( AV10Slot.getgxTv_SdtSlotType1_Valuelist().elementAt(0)) ;
             AV13slotName = GXutil.trim( AV10Slot.getgxTv_SdtSlotType1_Name()) ;
             if ( GXutil.strcmp(AV13slotName, "authorPerson") == 0 )
             {
@@ -57,7 +57,7 @@ public final  class createsyslogmsgsource extends GXProcedure
                AV9Source.setgxTv_SdtSource_Applicationid( AV12slotValue );
             }
          }
-         AV11GXV1 = (int)(AV11GXV1+1) ;
+         AV11GXV1 = AV11GXV1+1 ;
       }
       cleanup();
    }

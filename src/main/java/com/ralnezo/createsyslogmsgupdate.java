@@ -53,14 +53,14 @@ public final  class createsyslogmsgupdate extends GXProcedure
       AV20GXV1 = 1 ;
       while ( AV20GXV1 <= AV8SubmitObjectsRequest.getgxTv_SdtSubmitObjectsRequest_Registryobjectlist().getgxTv_SdtRegistryObjectListType_Association().size() )
       {
-         AV21Association = (SdtAssociationType1)AV8SubmitObjectsRequest.getgxTv_SdtSubmitObjectsRequest_Registryobjectlist().getgxTv_SdtRegistryObjectListType_Association().elementAt(-1+AV20GXV1);
+         AV21Association = AV8SubmitObjectsRequest.getgxTv_SdtSubmitObjectsRequest_Registryobjectlist().getgxTv_SdtRegistryObjectListType_Association().elementAt(-1+AV20GXV1);
          AV26Document = new SdtDocument(remoteHandle, context);
          AV26Document.setgxTv_SdtDocument_Participantobjectid( GXutil.trim( AV21Association.getgxTv_SdtAssociationType1_Targetobject()) );
          AV26Document.setgxTv_SdtDocument_Participantobjectidtypecode( "12" );
          AV26Document.setgxTv_SdtDocument_Participantobjecttypecode( "2" );
          AV26Document.setgxTv_SdtDocument_Participantobjecttypecoderole( "17" );
          AV19DocumentCollection.add(AV26Document, 0);
-         AV20GXV1 = (int)(AV20GXV1+1) ;
+         AV20GXV1 = AV20GXV1+1 ;
       }
       AV10SyslogMessage.setgxTv_SdtSDTMensajeSyslog_Document(AV19DocumentCollection);
       // The patient is the first non-empty XDSDocumentEntry.patientId of the ExtrinsicObjects.
@@ -68,18 +68,18 @@ public final  class createsyslogmsgupdate extends GXProcedure
       AV22GXV2 = 1 ;
       while ( AV22GXV2 <= AV8SubmitObjectsRequest.getgxTv_SdtSubmitObjectsRequest_Registryobjectlist().getgxTv_SdtRegistryObjectListType_Extrinsicobject().size() )
       {
-         AV23ExtrinsicObject = (SdtExtrinsicObjectType)AV8SubmitObjectsRequest.getgxTv_SdtSubmitObjectsRequest_Registryobjectlist().getgxTv_SdtRegistryObjectListType_Extrinsicobject().elementAt(-1+AV22GXV2);
+         AV23ExtrinsicObject = AV8SubmitObjectsRequest.getgxTv_SdtSubmitObjectsRequest_Registryobjectlist().getgxTv_SdtRegistryObjectListType_Extrinsicobject().elementAt(-1+AV22GXV2);
          AV25GXV3 = 1 ;
          while ( AV25GXV3 <= AV23ExtrinsicObject.getgxTv_SdtExtrinsicObjectType_Externalidentifiers().size() )
          {
-            AV24ExternalIdentifier = (SdtExternalIdentifierType)AV23ExtrinsicObject.getgxTv_SdtExtrinsicObjectType_Externalidentifiers().elementAt(-1+AV25GXV3);
+            AV24ExternalIdentifier = AV23ExtrinsicObject.getgxTv_SdtExtrinsicObjectType_Externalidentifiers().elementAt(-1+AV25GXV3);
             if ( ( GXutil.strcmp(GXutil.trim( AV24ExternalIdentifier.getgxTv_SdtExternalIdentifierType_Identificationscheme()), "urn:uuid:58a6f841-87b3-4a3e-92fd-a8ffeff98427") == 0 ) && ( GXutil.strcmp("", AV18PatientId) == 0 ) )
             {
                AV18PatientId = GXutil.trim( AV24ExternalIdentifier.getgxTv_SdtExternalIdentifierType_Value()) ;
             }
-            AV25GXV3 = (int)(AV25GXV3+1) ;
+            AV25GXV3 = AV25GXV3+1 ;
          }
-         AV22GXV2 = (int)(AV22GXV2+1) ;
+         AV22GXV2 = AV22GXV2+1 ;
       }
       if ( GXutil.strcmp("", AV18PatientId) != 0 )
       {

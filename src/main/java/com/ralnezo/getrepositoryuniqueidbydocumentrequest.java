@@ -45,7 +45,7 @@ public final  class getrepositoryuniqueidbydocumentrequest extends GXProcedure
       // A one-element array carries the result out of getrepositorydata.
       GXv_SdtSDTRepositoryData2[0] = repositoryData ;
       /* Repository data is resolved from the first request's repository unique id */
-      new getrepositorydata(remoteHandle, context).execute( GXutil.trim( ((SdtDocumentRequestType)documentRequestTypes.elementAt(0)).getgxTv_SdtDocumentRequestType_Repositoryuniqueid()), GXv_SdtSDTRepositoryData2) ;
+      new getrepositorydata(remoteHandle, context).execute( GXutil.trim( documentRequestTypes.elementAt(0).getgxTv_SdtDocumentRequestType_Repositoryuniqueid()), GXv_SdtSDTRepositoryData2) ;
       repositoryData = GXv_SdtSDTRepositoryData2[0] ;
       cleanup();
    }

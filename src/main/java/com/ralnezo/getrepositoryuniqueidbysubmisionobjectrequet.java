@@ -37,18 +37,18 @@ public final  class getrepositoryuniqueidbysubmisionobjectrequet extends GXProce
       extrinsicIndex = 1 ;
       while ( ( GXutil.strcmp(repositoryUniqueId, "") == 0 ) && ( extrinsicIndex <= submitObjectsRequest.getgxTv_SdtSubmitObjectsRequest_Registryobjectlist().getgxTv_SdtRegistryObjectListType_Extrinsicobject().size() ) )
       {
-         extrinsicObject = (SdtExtrinsicObjectType)submitObjectsRequest.getgxTv_SdtSubmitObjectsRequest_Registryobjectlist().getgxTv_SdtRegistryObjectListType_Extrinsicobject().elementAt(-1+extrinsicIndex) ;
+         extrinsicObject = submitObjectsRequest.getgxTv_SdtSubmitObjectsRequest_Registryobjectlist().getgxTv_SdtRegistryObjectListType_Extrinsicobject().elementAt(-1+extrinsicIndex) ;
          slotIndex = 1 ;
          while ( ( GXutil.strcmp(repositoryUniqueId, "") == 0 ) && ( slotIndex <= extrinsicObject.getgxTv_SdtExtrinsicObjectType_Slots().size() ) )
          {
-            slot = (SdtSlotType1)extrinsicObject.getgxTv_SdtExtrinsicObjectType_Slots().elementAt(-1+slotIndex) ;
+            slot = extrinsicObject.getgxTv_SdtExtrinsicObjectType_Slots().elementAt(-1+slotIndex) ;
             if ( ( GXutil.strcmp(slot.getgxTv_SdtSlotType1_Name(), "repositoryUniqueId") == 0 ) && ( slot.getgxTv_SdtSlotType1_Valuelist().size() > 0 ) )
             {
-               repositoryUniqueId = GXutil.trim( (String)slot.getgxTv_SdtSlotType1_Valuelist().elementAt(0)) ;
+               repositoryUniqueId = GXutil.trim( slot.getgxTv_SdtSlotType1_Valuelist().elementAt(0)) ;
             }
-            slotIndex = (int)(slotIndex+1) ;
+            slotIndex = slotIndex+1 ;
          }
-         extrinsicIndex = (int)(extrinsicIndex+1) ;
+         extrinsicIndex = extrinsicIndex+1 ;
       }
       GXv_SdtSDTRepositoryData2[0] = repositoryData ;
       new getrepositorydata(remoteHandle, context).execute( repositoryUniqueId, GXv_SdtSDTRepositoryData2) ;

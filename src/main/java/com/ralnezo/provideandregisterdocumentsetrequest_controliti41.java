@@ -66,7 +66,7 @@ public final  class provideandregisterdocumentsetrequest_controliti41 extends GX
       AV20GXV1 = 1 ;
       while ( AV20GXV1 <= AV10ObjectList.getgxTv_SdtRegistryObjectListType_Extrinsicobject().size() )
       {
-         AV13ExtrinsicObject = (SdtExtrinsicObjectType)AV10ObjectList.getgxTv_SdtRegistryObjectListType_Extrinsicobject().elementAt(-1+AV20GXV1);
+         AV13ExtrinsicObject = AV10ObjectList.getgxTv_SdtRegistryObjectListType_Extrinsicobject().elementAt(-1+AV20GXV1);
          AV16Id = GXutil.trim( AV13ExtrinsicObject.getgxTv_SdtExtrinsicObjectType_Id());
          if ( GXutil.strcmp("", AV16Id) == 0 )
          {
@@ -85,13 +85,13 @@ public final  class provideandregisterdocumentsetrequest_controliti41 extends GX
          AV21GXV2 = 1 ;
          while ( AV21GXV2 <= AV13ExtrinsicObject.getgxTv_SdtExtrinsicObjectType_Externalidentifiers().size() )
          {
-            AV14ExternalIdentifier = (SdtExternalIdentifierType)AV13ExtrinsicObject.getgxTv_SdtExtrinsicObjectType_Externalidentifiers().elementAt(-1+AV21GXV2);
+            AV14ExternalIdentifier = AV13ExtrinsicObject.getgxTv_SdtExtrinsicObjectType_Externalidentifiers().elementAt(-1+AV21GXV2);
             if ( GXutil.strcmp(GXutil.trim( AV14ExternalIdentifier.getgxTv_SdtExternalIdentifierType_Identificationscheme()), "urn:uuid:58a6f841-87b3-4a3e-92fd-a8ffeff98427") == 0 )
             {
                AV18IsPatientId = true ;
                AV17PatientId = GXutil.trim( AV14ExternalIdentifier.getgxTv_SdtExternalIdentifierType_Value());
             }
-            AV21GXV2 = (int)(AV21GXV2+1) ;
+            AV21GXV2 = AV21GXV2+1 ;
          }
          if ( ! AV18IsPatientId )
          {
@@ -105,13 +105,13 @@ public final  class provideandregisterdocumentsetrequest_controliti41 extends GX
             AV11codeContext = "ExternalIdentifier XDSDocumentEntry.patientId con valor incorrecto en ExtrinsicObject " + AV16Id;
             S111 ();
          }
-         AV20GXV1 = (int)(AV20GXV1+1) ;
+         AV20GXV1 = AV20GXV1+1 ;
       }
       // Each Document needs an Id and an ExtrinsicObject with that Id.
       AV22GXV3 = 1 ;
       while ( AV22GXV3 <= AV9Documents.size() )
       {
-         AV16Id = GXutil.trim( ((SdtDocumentType)AV9Documents.elementAt(-1+AV22GXV3)).getgxTv_SdtDocumentType_Id());
+         AV16Id = GXutil.trim( AV9Documents.elementAt(-1+AV22GXV3).getgxTv_SdtDocumentType_Id());
          if ( GXutil.strcmp("", AV16Id) == 0 )
          {
             AV12errorCode = "R1";
@@ -124,7 +124,7 @@ public final  class provideandregisterdocumentsetrequest_controliti41 extends GX
             AV11codeContext = "No se encuentra el ExtrinsicObject del Document " + AV16Id;
             S111 ();
          }
-         AV22GXV3 = (int)(AV22GXV3+1) ;
+         AV22GXV3 = AV22GXV3+1 ;
       }
       cleanup();
    }
@@ -133,7 +133,7 @@ public final  class provideandregisterdocumentsetrequest_controliti41 extends GX
    {
       for ( int i = 0 ; i < AV9Documents.size() ; i++ )
       {
-         if ( GXutil.strcmp(GXutil.trim( ((SdtDocumentType)AV9Documents.elementAt(i)).getgxTv_SdtDocumentType_Id()), id) == 0 )
+         if ( GXutil.strcmp(GXutil.trim( AV9Documents.elementAt(i).getgxTv_SdtDocumentType_Id()), id) == 0 )
          {
             return true ;
          }
@@ -145,7 +145,7 @@ public final  class provideandregisterdocumentsetrequest_controliti41 extends GX
    {
       for ( int i = 0 ; i < AV10ObjectList.getgxTv_SdtRegistryObjectListType_Extrinsicobject().size() ; i++ )
       {
-         if ( GXutil.strcmp(GXutil.trim( ((SdtExtrinsicObjectType)AV10ObjectList.getgxTv_SdtRegistryObjectListType_Extrinsicobject().elementAt(i)).getgxTv_SdtExtrinsicObjectType_Id()), id) == 0 )
+         if ( GXutil.strcmp(GXutil.trim( AV10ObjectList.getgxTv_SdtRegistryObjectListType_Extrinsicobject().elementAt(i).getgxTv_SdtExtrinsicObjectType_Id()), id) == 0 )
          {
             return true ;
          }

@@ -151,7 +151,7 @@ public final  class provideandregisterdocumentsetrequest_process extends GXProce
             tempLocation = tempLocationArray[0] ;
             location = tempLocation ;
             registryResponse = adocumentrepository_servicesService.provideandregisterdocumentsetrequest(submitObjectsRequest, document) ;
-            gxErr = (short)(context.globals.getSoapErr()) ;
+            gxErr = context.globals.getSoapErr() ;
             new SdtLog(remoteHandle, context).info( "ITI 41 a REPO LOCAL:  ErrorSoap: "+GXutil.str( gxErr, 3, 0), pgmname);
          }
          catch ( Exception e )
@@ -263,7 +263,7 @@ public final  class provideandregisterdocumentsetrequest_process extends GXProce
                registryErrorIndex1 = 1;
                while ( registryErrorIndex1 <= registryResponse.getgxTv_SdtRegistryResponseType_Registryerrorlist().getgxTv_SdtRegistryErrorList_Registryerrors().size() )
                {
-                  registryError = ((SdtRegistryError)registryResponse.getgxTv_SdtRegistryResponseType_Registryerrorlist().getgxTv_SdtRegistryErrorList_Registryerrors().elementAt(-1+registryErrorIndex1));
+                  registryError = registryResponse.getgxTv_SdtRegistryResponseType_Registryerrorlist().getgxTv_SdtRegistryErrorList_Registryerrors().elementAt(-1+registryErrorIndex1);
                   if ( GXutil.strcmp(GXutil.trim( registryError.getgxTv_SdtRegistryError_Errorcode()), "XDSRegistryNotAvailable") == 0 )
                   {
                      tempShort = qMessageState ;
@@ -287,7 +287,7 @@ public final  class provideandregisterdocumentsetrequest_process extends GXProce
                         return;
                      }
                   }
-                  registryErrorIndex1 = (int)(registryErrorIndex1+1);
+                  registryErrorIndex1 = registryErrorIndex1+1;
                }
                // This is logged even after a message was queued inside the loop.
                new SdtLog(remoteHandle, context).info( "FAILURE ITI-41 a Repositorio Local ", pgmname);
@@ -347,7 +347,7 @@ public final  class provideandregisterdocumentsetrequest_process extends GXProce
             tempLocation = tempLocationArray[0] ;
             location = tempLocation ;
             registryResponse = adocumentrepositoryCDA_servicesService.provideandregisterdocumentsetrequest(submitObjectsRequest, document) ;
-            gxErr = (short)(context.globals.getSoapErr()) ;
+            gxErr = context.globals.getSoapErr() ;
             new SdtLog(remoteHandle, context).info( "Envio ITI 41 a Appliance:  ErrorSoap: "+GXutil.str( gxErr, 3, 0), pgmname);
             // The response is serialized before the RN_ prefixing below, so a queued copy keeps
             // the codes as received. The caller's copy gets the prefix, for example an error code
@@ -356,12 +356,12 @@ public final  class provideandregisterdocumentsetrequest_process extends GXProce
             registryErrorIndex2 = 1;
             while ( registryErrorIndex2 <= registryResponse.getgxTv_SdtRegistryResponseType_Registryerrorlist().getgxTv_SdtRegistryErrorList_Registryerrors().size() )
             {
-               registryError = ((SdtRegistryError)registryResponse.getgxTv_SdtRegistryResponseType_Registryerrorlist().getgxTv_SdtRegistryErrorList_Registryerrors().elementAt(-1+registryErrorIndex2));
+               registryError = registryResponse.getgxTv_SdtRegistryResponseType_Registryerrorlist().getgxTv_SdtRegistryErrorList_Registryerrors().elementAt(-1+registryErrorIndex2);
                codeContext = GXutil.trim( registryError.getgxTv_SdtRegistryError_Codecontext()) ;
                registryError.setgxTv_SdtRegistryError_Codecontext( "RN_"+GXutil.trim( codeContext));
                errorCode = GXutil.trim( registryError.getgxTv_SdtRegistryError_Errorcode()) ;
                registryError.setgxTv_SdtRegistryError_Errorcode( "RN_"+GXutil.trim( errorCode));
-               registryErrorIndex2 = (int)(registryErrorIndex2+1);
+               registryErrorIndex2 = registryErrorIndex2+1;
             }
          }
          catch ( Exception e )
@@ -464,18 +464,18 @@ public final  class provideandregisterdocumentsetrequest_process extends GXProce
          tempLocation = tempLocationArray[0] ;
          location = tempLocation ;
          registryResponse = adocumentregistry_servicesService_RN.registerdocumentset(submitObjectsRequest) ;
-         gxErr = (short)(context.globals.getSoapErr()) ;
+         gxErr = context.globals.getSoapErr() ;
          new SdtLog(remoteHandle, context).info( "Envio ITI 42 a Appliance:  ErrorSoap: "+GXutil.str( gxErr, 3, 0), pgmname);
          respuesta = registryResponse.toJSonString(false, true) ;
          registryErrorIndex3 = 1;
          while ( registryErrorIndex3 <= registryResponse.getgxTv_SdtRegistryResponseType_Registryerrorlist().getgxTv_SdtRegistryErrorList_Registryerrors().size() )
          {
-            registryError = ((SdtRegistryError)registryResponse.getgxTv_SdtRegistryResponseType_Registryerrorlist().getgxTv_SdtRegistryErrorList_Registryerrors().elementAt(-1+registryErrorIndex3));
+            registryError = registryResponse.getgxTv_SdtRegistryResponseType_Registryerrorlist().getgxTv_SdtRegistryErrorList_Registryerrors().elementAt(-1+registryErrorIndex3);
             codeContext = GXutil.trim( registryError.getgxTv_SdtRegistryError_Codecontext()) ;
             registryError.setgxTv_SdtRegistryError_Codecontext( "RN_"+GXutil.trim( codeContext));
             errorCode = GXutil.trim( registryError.getgxTv_SdtRegistryError_Errorcode()) ;
             registryError.setgxTv_SdtRegistryError_Errorcode( "RN_"+GXutil.trim( errorCode));
-            registryErrorIndex3 = (int)(registryErrorIndex3+1);
+            registryErrorIndex3 = registryErrorIndex3+1;
          }
       }
       catch ( Exception e )
@@ -555,8 +555,8 @@ public final  class provideandregisterdocumentsetrequest_process extends GXProce
       returnInSub = false;
       // The document row is saved first because the message row refers to the id it is given.
       qMessageDocument = new SdtQMessageDocument(remoteHandle, context);
-      qMessageDocument.setgxTv_SdtQMessageDocument_Documentuniqueid( GXutil.trim( ((SdtDocumentType)document.elementAt(0)).getgxTv_SdtDocumentType_Id()));
-      qMessageDocument.setgxTv_SdtQMessageDocument_Qmessagedocumentblob( ((SdtDocumentType)document.elementAt(0)).getgxTv_SdtDocumentType_Data());
+      qMessageDocument.setgxTv_SdtQMessageDocument_Documentuniqueid( GXutil.trim( document.elementAt(0).getgxTv_SdtDocumentType_Id()));
+      qMessageDocument.setgxTv_SdtQMessageDocument_Qmessagedocumentblob( document.elementAt(0).getgxTv_SdtDocumentType_Data());
       qMessageDocument.Save();
       if ( qMessageDocument.Success() )
       {

@@ -61,11 +61,11 @@ public final class quitardobleescapeo extends GXProcedure {
 		// pass, so the bound follows any change made inside the loop.
 		while ( extrinsicIndex1 <= submitObjectsRequest.getgxTv_SdtSubmitObjectsRequest_Registryobjectlist().getgxTv_SdtRegistryObjectListType_Extrinsicobject().size() )
 		{
-			extrinsicObjectType = (SdtExtrinsicObjectType)((SdtExtrinsicObjectType)submitObjectsRequest.getgxTv_SdtSubmitObjectsRequest_Registryobjectlist().getgxTv_SdtRegistryObjectListType_Extrinsicobject().elementAt(-1+extrinsicIndex1));
+			extrinsicObjectType = submitObjectsRequest.getgxTv_SdtSubmitObjectsRequest_Registryobjectlist().getgxTv_SdtRegistryObjectListType_Extrinsicobject().elementAt(-1+extrinsicIndex1);
 			slotIndex1 = 1 ;
 			while ( slotIndex1 <= extrinsicObjectType.getgxTv_SdtExtrinsicObjectType_Slots().size() )
 			{
-				slot = (SdtSlotType1)((SdtSlotType1)extrinsicObjectType.getgxTv_SdtExtrinsicObjectType_Slots().elementAt(-1+slotIndex1));
+				slot = extrinsicObjectType.getgxTv_SdtExtrinsicObjectType_Slots().elementAt(-1+slotIndex1);
 				// strSearch > 0 means the trimmed name contains "sourcePatientId" anywhere, not an
 				// exact match. The size check keeps elementAt(0) off an empty value list.
 				if ( ( GXutil.strSearch( GXutil.trim( slot.getgxTv_SdtSlotType1_Name()), "sourcePatientId", 1) > 0 ) && ( slot.getgxTv_SdtSlotType1_Valuelist().size() > 0 ) )
@@ -73,7 +73,7 @@ public final class quitardobleescapeo extends GXProcedure {
 					// Only the first value of the slot is unescaped. strReplace changes every
 					// occurrence in one pass, so "A&amp;B&amp;C" becomes "A&B&C", while
 					// "&amp;amp;" only becomes "&amp;".
-					mpiId = GXutil.strReplace( (String)slot.getgxTv_SdtSlotType1_Valuelist().elementAt(0), "&amp;", "&");
+					mpiId = GXutil.strReplace( slot.getgxTv_SdtSlotType1_Valuelist().elementAt(0), "&amp;", "&");
 					// The copy gets the new value, and the original slot stays as it was for the
 					// indexof lookup.
 					auxSlot = slot.Clone();
@@ -82,32 +82,32 @@ public final class quitardobleescapeo extends GXProcedure {
 					extrinsicObjectType.getgxTv_SdtExtrinsicObjectType_Slots().removeItem(extrinsicObjectType.getgxTv_SdtExtrinsicObjectType_Slots().indexof(slot));
 					extrinsicObjectType.getgxTv_SdtExtrinsicObjectType_Slots().add(auxSlot, 0);
 				}
-				slotIndex1 = (int)(slotIndex1+1) ;
+				slotIndex1 = slotIndex1+1 ;
 			}
-			extrinsicIndex1 = (int)(extrinsicIndex1+1) ;
+			extrinsicIndex1 = extrinsicIndex1+1 ;
 		}
 		extrinsicIndex2 = 1 ;
 		while ( extrinsicIndex2 <= submitObjectsRequest.getgxTv_SdtSubmitObjectsRequest_Registryobjectlist().getgxTv_SdtRegistryObjectListType_Extrinsicobject().size() )
 		{
-			extrinsicObjectType = (SdtExtrinsicObjectType)((SdtExtrinsicObjectType)submitObjectsRequest.getgxTv_SdtSubmitObjectsRequest_Registryobjectlist().getgxTv_SdtRegistryObjectListType_Extrinsicobject().elementAt(-1+extrinsicIndex2));
+			extrinsicObjectType = submitObjectsRequest.getgxTv_SdtSubmitObjectsRequest_Registryobjectlist().getgxTv_SdtRegistryObjectListType_Extrinsicobject().elementAt(-1+extrinsicIndex2);
 			slotIndex2 = 1 ;
 			while ( slotIndex2 <= extrinsicObjectType.getgxTv_SdtExtrinsicObjectType_Slots().size() )
 			{
-				slot = (SdtSlotType1)((SdtSlotType1)extrinsicObjectType.getgxTv_SdtExtrinsicObjectType_Slots().elementAt(-1+slotIndex2));
+				slot = extrinsicObjectType.getgxTv_SdtExtrinsicObjectType_Slots().elementAt(-1+slotIndex2);
 				if ( ( GXutil.strSearch( GXutil.trim( slot.getgxTv_SdtSlotType1_Name()), "sourcePatientInfo", 1) > 0 ) && ( slot.getgxTv_SdtSlotType1_Valuelist().size() > 0 ) )
 				{
 					vPid = "" ;
 					valueIndex = 1 ;
 					while ( valueIndex <= slot.getgxTv_SdtSlotType1_Valuelist().size() )
 					{
-						value = (String)slot.getgxTv_SdtSlotType1_Valuelist().elementAt(-1+valueIndex);
+						value = slot.getgxTv_SdtSlotType1_Valuelist().elementAt(-1+valueIndex);
 						// The pipe is escaped because Split takes a regex and a bare "|" means
 						// alternation. "PID-3|123^^^&amp;X" splits into "PID-3" and
 						// "123^^^&amp;X".
 						listPidData = new GXSimpleCollection(String.class, "internal", "", GxRegex.Split( value, "\\|"));
 						if ( listPidData.size() > 0 )
 						{
-							vPid = (String)listPidData.elementAt(0);
+							vPid = listPidData.elementAt(0);
 							// Only a value whose first field is exactly "PID-3" is taken, and the
 							// loop stops at the first one. The unescape covers the whole value,
 							// "PID-3|" prefix included.
@@ -117,7 +117,7 @@ public final class quitardobleescapeo extends GXProcedure {
 								break;
 							}
 						}
-						valueIndex = (int)(valueIndex+1) ;
+						valueIndex = valueIndex+1 ;
 					}
 					// A slot without a PID-3 value is left as it came.
 					if ( GXutil.strcmp(vPid, "PID-3") == 0 )
@@ -129,18 +129,18 @@ public final class quitardobleescapeo extends GXProcedure {
 						extrinsicObjectType.getgxTv_SdtExtrinsicObjectType_Slots().add(auxSlot, 0);
 					}
 				}
-				slotIndex2 = (int)(slotIndex2+1) ;
+				slotIndex2 = slotIndex2+1 ;
 			}
-			extrinsicIndex2 = (int)(extrinsicIndex2+1) ;
+			extrinsicIndex2 = extrinsicIndex2+1 ;
 		}
 		extrinsicIndex3 = 1 ;
 		while ( extrinsicIndex3 <= submitObjectsRequest.getgxTv_SdtSubmitObjectsRequest_Registryobjectlist().getgxTv_SdtRegistryObjectListType_Extrinsicobject().size() )
 		{
-			extrinsicObjectType = (SdtExtrinsicObjectType)((SdtExtrinsicObjectType)submitObjectsRequest.getgxTv_SdtSubmitObjectsRequest_Registryobjectlist().getgxTv_SdtRegistryObjectListType_Extrinsicobject().elementAt(-1+extrinsicIndex3));
+			extrinsicObjectType = submitObjectsRequest.getgxTv_SdtSubmitObjectsRequest_Registryobjectlist().getgxTv_SdtRegistryObjectListType_Extrinsicobject().elementAt(-1+extrinsicIndex3);
 			externalIndex1 = 1 ;
 			while ( externalIndex1 <= extrinsicObjectType.getgxTv_SdtExtrinsicObjectType_Externalidentifiers().size() )
 			{
-				externalIdentifier = (SdtExternalIdentifierType)((SdtExternalIdentifierType)extrinsicObjectType.getgxTv_SdtExtrinsicObjectType_Externalidentifiers().elementAt(-1+externalIndex1));
+				externalIdentifier = extrinsicObjectType.getgxTv_SdtExtrinsicObjectType_Externalidentifiers().elementAt(-1+externalIndex1);
 				// The scheme is compared exactly and untrimmed. The value is trimmed before the
 				// unescape, so surrounding blanks are dropped from the stored identifier.
 				if ( GXutil.strcmp(externalIdentifier.getgxTv_SdtExternalIdentifierType_Identificationscheme(), "urn:uuid:58a6f841-87b3-4a3e-92fd-a8ffeff98427") == 0 )
@@ -151,18 +151,18 @@ public final class quitardobleescapeo extends GXProcedure {
 					extrinsicObjectType.getgxTv_SdtExtrinsicObjectType_Externalidentifiers().removeItem(extrinsicObjectType.getgxTv_SdtExtrinsicObjectType_Externalidentifiers().indexof(externalIdentifier));
 					extrinsicObjectType.getgxTv_SdtExtrinsicObjectType_Externalidentifiers().add(auxExternalIdentifier, 0);
 				}
-				externalIndex1 = (int)(externalIndex1+1) ;
+				externalIndex1 = externalIndex1+1 ;
 			}
-			extrinsicIndex3 = (int)(extrinsicIndex3+1) ;
+			extrinsicIndex3 = extrinsicIndex3+1 ;
 		}
 		packageIndex = 1 ;
 		while ( packageIndex <= submitObjectsRequest.getgxTv_SdtSubmitObjectsRequest_Registryobjectlist().getgxTv_SdtRegistryObjectListType_Registrypackage().size() )
 		{
-			registryPackage = (SdtRegistryPackageType)((SdtRegistryPackageType)submitObjectsRequest.getgxTv_SdtSubmitObjectsRequest_Registryobjectlist().getgxTv_SdtRegistryObjectListType_Registrypackage().elementAt(-1+packageIndex));
+			registryPackage = submitObjectsRequest.getgxTv_SdtSubmitObjectsRequest_Registryobjectlist().getgxTv_SdtRegistryObjectListType_Registrypackage().elementAt(-1+packageIndex);
 			externalIndex2 = 1 ;
 			while ( externalIndex2 <= registryPackage.getgxTv_SdtRegistryPackageType_Externalidentifiers().size() )
 			{
-				externalIdentifier = (SdtExternalIdentifierType)((SdtExternalIdentifierType)registryPackage.getgxTv_SdtRegistryPackageType_Externalidentifiers().elementAt(-1+externalIndex2));
+				externalIdentifier = registryPackage.getgxTv_SdtRegistryPackageType_Externalidentifiers().elementAt(-1+externalIndex2);
 				// Same unescape as for extrinsic objects, here for registry package identifiers
 				// with this scheme.
 				if ( GXutil.strcmp(externalIdentifier.getgxTv_SdtExternalIdentifierType_Identificationscheme(), "urn:uuid:6b5aea1a-874d-4603-a4bc-96a0a7b38446") == 0 )
@@ -173,9 +173,9 @@ public final class quitardobleescapeo extends GXProcedure {
 					registryPackage.getgxTv_SdtRegistryPackageType_Externalidentifiers().removeItem(registryPackage.getgxTv_SdtRegistryPackageType_Externalidentifiers().indexof(externalIdentifier));
 					registryPackage.getgxTv_SdtRegistryPackageType_Externalidentifiers().add(auxExternalIdentifier, 0);
 				}
-				externalIndex2 = (int)(externalIndex2+1) ;
+				externalIndex2 = externalIndex2+1 ;
 			}
-			packageIndex = (int)(packageIndex+1) ;
+			packageIndex = packageIndex+1 ;
 		}
 		cleanup();
     }

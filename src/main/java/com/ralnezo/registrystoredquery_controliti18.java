@@ -162,7 +162,7 @@ public final  class registrystoredquery_controliti18 extends GXProcedure
          // appears more than once is validated on every occurrence.
          while ( AV20GXV1 <= AV9AdHocQueryRequest.getgxTv_SdtAdhocQueryRequest_Adhocquery().getgxTv_SdtAdhocQueryType_Slots().size() )
          {
-            AV8SlotType1 = (SdtSlotType1)(AV9AdHocQueryRequest.getgxTv_SdtAdhocQueryRequest_Adhocquery().getgxTv_SdtAdhocQueryType_Slots().elementAt(-1+AV20GXV1));
+            AV8SlotType1 = AV9AdHocQueryRequest.getgxTv_SdtAdhocQueryRequest_Adhocquery().getgxTv_SdtAdhocQueryType_Slots().elementAt(-1+AV20GXV1);
             if ( GXutil.strcmp(GXutil.trim( AV8SlotType1.getgxTv_SdtSlotType1_Name()), "$XDSDocumentEntryStatus") == 0 )
             {
                AV14IsSlotStatus = true ;
@@ -171,7 +171,7 @@ public final  class registrystoredquery_controliti18 extends GXProcedure
                   AV24GXV2 = 1 ;
                   while ( AV24GXV2 <= AV8SlotType1.getgxTv_SdtSlotType1_Valuelist().size() )
                   {
-                     AV19Value = (String)(AV8SlotType1.getgxTv_SdtSlotType1_Valuelist().elementAt(-1+AV24GXV2));
+                     AV19Value = AV8SlotType1.getgxTv_SdtSlotType1_Valuelist().elementAt(-1+AV24GXV2);
                      // Each value must be exactly the Approved or the Deprecated status URN after
                      // trimming. A list with two bad values adds two R7 errors.
                      if ( ( GXutil.strcmp(GXutil.trim( AV19Value), "urn:oasis:names:tc:ebxml-regrep:StatusType:Approved") != 0 ) && ( GXutil.strcmp(GXutil.trim( AV19Value), "urn:oasis:names:tc:ebxml-regrep:StatusType:Deprecated") != 0 ) )
@@ -181,7 +181,7 @@ public final  class registrystoredquery_controliti18 extends GXProcedure
                         S111 ();
                         if (returnInSub) { returnInSub = true; cleanup(); return; }
                      }
-                     AV24GXV2 = (int)(AV24GXV2+1) ;
+                     AV24GXV2 = AV24GXV2+1 ;
                   }
                }
                else
@@ -201,7 +201,7 @@ public final  class registrystoredquery_controliti18 extends GXProcedure
                   AV26GXV3 = 1 ;
                   while ( AV26GXV3 <= AV8SlotType1.getgxTv_SdtSlotType1_Valuelist().size() )
                   {
-                     AV19Value = (String)(AV8SlotType1.getgxTv_SdtSlotType1_Valuelist().elementAt(-1+AV26GXV3));
+                     AV19Value = AV8SlotType1.getgxTv_SdtSlotType1_Valuelist().elementAt(-1+AV26GXV3);
                      // The pattern accepts either a raw & or the escaped &amp; as the separator.
                      // For example, "P1^^^&1.2.3&I" and "P1^^^&amp;1.2.3&amp;I" both match.
                      AV15paattern = "\\w+\\^{3}(&|&amp;)\\d(\\.\\d+)*(&|&amp;)\\w";
@@ -213,7 +213,7 @@ public final  class registrystoredquery_controliti18 extends GXProcedure
                         S111 ();
                         if (returnInSub) { returnInSub = true; cleanup(); return; }
                      }
-                     AV26GXV3 = (int)(AV26GXV3+1) ;
+                     AV26GXV3 = AV26GXV3+1 ;
                   }
                }
                else
@@ -224,7 +224,7 @@ public final  class registrystoredquery_controliti18 extends GXProcedure
                   if (returnInSub) { returnInSub = true; cleanup(); return; }
                }
             }
-            AV20GXV1 = (int)(AV20GXV1+1) ;
+            AV20GXV1 = AV20GXV1+1 ;
          }
          // Each required slot that never appeared in the loop adds its own R5, so both can be
          // reported together.

@@ -73,7 +73,7 @@ public final  class retrieve_document_set_controliti43 extends GXProcedure
          while ( AV29GXV1 <= AV16RetrieveDocumentSetRequest.getgxTv_SdtRetrieveDocumentSetRequest_Slots().size() )
          {
             // Loop counters are 1-based while elementAt is 0-based, hence the -1.
-            AV13slot = (SdtSlotType1)((SdtSlotType1)AV16RetrieveDocumentSetRequest.getgxTv_SdtRetrieveDocumentSetRequest_Slots().elementAt(-1+AV29GXV1));
+            AV13slot = AV16RetrieveDocumentSetRequest.getgxTv_SdtRetrieveDocumentSetRequest_Slots().elementAt(-1+AV29GXV1);
             // An empty name reports R3, but the slot's values are still checked below.
             if ( GXutil.strcmp("", AV13slot.getgxTv_SdtSlotType1_Name()) == 0 )
             {
@@ -100,7 +100,7 @@ public final  class retrieve_document_set_controliti43 extends GXProcedure
                AV30GXV2 = 1;
                while ( AV30GXV2 <= AV13slot.getgxTv_SdtSlotType1_Valuelist().size() )
                {
-                  AV17slotValue = ((String)AV13slot.getgxTv_SdtSlotType1_Valuelist().elementAt(-1+AV30GXV2));
+                  AV17slotValue = AV13slot.getgxTv_SdtSlotType1_Valuelist().elementAt(-1+AV30GXV2);
                   // Values are trimmed before the test, so whitespace-only values count as empty.
                   // Each such value adds its own R4.
                   if ( GXutil.strcmp("", GXutil.trim( AV17slotValue)) == 0 )
@@ -116,7 +116,7 @@ public final  class retrieve_document_set_controliti43 extends GXProcedure
                         if (true) return;
                      }
                   }
-                  AV30GXV2 = (int)(AV30GXV2+1);
+                  AV30GXV2 = AV30GXV2+1;
                }
             }
             else
@@ -133,7 +133,7 @@ public final  class retrieve_document_set_controliti43 extends GXProcedure
                   if (true) return;
                }
             }
-            AV29GXV1 = (int)(AV29GXV1+1);
+            AV29GXV1 = AV29GXV1+1;
          }
          if ( ! AV15existsSlotid )
          {
@@ -169,7 +169,7 @@ public final  class retrieve_document_set_controliti43 extends GXProcedure
          AV32GXV3 = 1;
          while ( AV32GXV3 <= AV16RetrieveDocumentSetRequest.getgxTv_SdtRetrieveDocumentSetRequest_Documentrequesttypes().size() )
          {
-            AV12DocumentRequest = (SdtDocumentRequestType)((SdtDocumentRequestType)AV16RetrieveDocumentSetRequest.getgxTv_SdtRetrieveDocumentSetRequest_Documentrequesttypes().elementAt(-1+AV32GXV3));
+            AV12DocumentRequest = AV16RetrieveDocumentSetRequest.getgxTv_SdtRetrieveDocumentSetRequest_Documentrequesttypes().elementAt(-1+AV32GXV3);
             if ( GXutil.strcmp("", AV12DocumentRequest.getgxTv_SdtDocumentRequestType_Repositoryuniqueid()) == 0 )
             {
                AV10codeError = "R3";
@@ -240,7 +240,7 @@ public final  class retrieve_document_set_controliti43 extends GXProcedure
                   if (true) return;
                }
             }
-            AV32GXV3 = (int)(AV32GXV3+1);
+            AV32GXV3 = AV32GXV3+1;
          }
       }
       cleanup();

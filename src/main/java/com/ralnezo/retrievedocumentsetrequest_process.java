@@ -102,7 +102,7 @@ public final  class retrievedocumentsetrequest_process extends GXProcedure
             AV17DocumentResponses = GXv_objcol_SdtDocumentResponseType9[0];
             AV15RegistryResponse = GXv_SdtRegistryResponseType6[0];
             // A non-zero SOAP error code is treated as failure below, just like an exception.
-            AV9error = (short)(context.globals.getSoapErr());
+            AV9error = context.globals.getSoapErr();
          }
          catch ( Exception e )
          {

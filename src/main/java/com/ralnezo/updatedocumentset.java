@@ -120,7 +120,7 @@ public final class updatedocumentset extends GXProcedure {
                 this.localResponse = this.registryServicesService.updatedocumentset(this.submitRequest);
                 // The SOAP error code is read from the shared context globals right after this
                 // call, before any other service call runs.
-                this.localSoapErr = (short)this.context.globals.getSoapErr();
+                this.localSoapErr = this.context.globals.getSoapErr();
                 (new SdtLog(this.remoteHandle, this.context)).info("ITI 57 a LOCAL:  ErrorSoap: " + GXutil.str((long)this.localSoapErr, 4, 0), this.programName);
                 this.error = this.context.globals.getSoapErrMsg();
             } catch (Exception e) {
@@ -146,7 +146,7 @@ public final class updatedocumentset extends GXProcedure {
                         this.tempLocation = this.locationArray[0];
                         this.location = this.tempLocation;
                         this.nationalResponse = this.registryServicesServiceRnUpdate.updatedocumentset(this.submitRequest);
-                        this.nationalSoapErr = (short)this.context.globals.getSoapErr();
+                        this.nationalSoapErr = this.context.globals.getSoapErr();
                         (new SdtLog(this.remoteHandle, this.context)).info("ITI 57 a RN:  ErrorSoap: " + GXutil.str((long)this.nationalSoapErr, 3, 0), this.programName);
                     } catch (Exception e) {
                         Application.rollbackDataStores(this.context, this.remoteHandle, this.pr_default, "updatedocumentset");
@@ -162,7 +162,7 @@ public final class updatedocumentset extends GXProcedure {
                     this.nationalSubmitRequest.setgxTv_SdtSubmitObjectsRequest_Registryobjectlist(this.registryObjectList);
 
                     for(this.assocIndex = 1; this.assocIndex <= this.submitRequest.getgxTv_SdtSubmitObjectsRequest_Registryobjectlist().getgxTv_SdtRegistryObjectListType_Association().size(); ++this.assocIndex) {
-                        this.association = (SdtAssociationType1)this.submitRequest.getgxTv_SdtSubmitObjectsRequest_Registryobjectlist().getgxTv_SdtRegistryObjectListType_Association().elementAt(-1 + this.assocIndex);
+                        this.association = this.submitRequest.getgxTv_SdtSubmitObjectsRequest_Registryobjectlist().getgxTv_SdtRegistryObjectListType_Association().elementAt(-1 + this.assocIndex);
                         // Associations with an empty target object are never forwarded, whatever
                         // the local errors say.
                         if (GXutil.strcmp("", this.association.getgxTv_SdtAssociationType1_Targetobject()) != 0) {
@@ -170,7 +170,7 @@ public final class updatedocumentset extends GXProcedure {
                             this.localErrorIndex = 1;
 
                             while(this.localErrorIndex <= this.localResponse.getgxTv_SdtRegistryResponseType_Registryerrorlist().getgxTv_SdtRegistryErrorList_Registryerrors().size()) {
-                                this.registryError = (SdtRegistryError)this.localResponse.getgxTv_SdtRegistryResponseType_Registryerrorlist().getgxTv_SdtRegistryErrorList_Registryerrors().elementAt(-1 + this.localErrorIndex);
+                                this.registryError = this.localResponse.getgxTv_SdtRegistryResponseType_Registryerrorlist().getgxTv_SdtRegistryErrorList_Registryerrors().elementAt(-1 + this.localErrorIndex);
                                 // Both sides are trimmed before comparing, so an error at " doc1 "
                                 // matches the target "doc1". One match is enough to hold the
                                 // association back, since later errors never clear the flag.
@@ -199,7 +199,7 @@ public final class updatedocumentset extends GXProcedure {
                         // This call is made even when every association was held back, in which
                         // case the national request carries no associations.
                         this.nationalResponse = this.registryServicesServiceRnUpdate.updatedocumentset(this.nationalSubmitRequest);
-                        this.nationalSoapErr = (short)this.context.globals.getSoapErr();
+                        this.nationalSoapErr = this.context.globals.getSoapErr();
                         (new SdtLog(this.remoteHandle, this.context)).info("ITI 57 a RN:  ErrorSoap: " + GXutil.str((long)this.nationalSoapErr, 3, 0), this.programName);
                     } catch (Exception e) {
                         Application.rollbackDataStores(this.context, this.remoteHandle, this.pr_default, "updatedocumentset");
@@ -228,7 +228,7 @@ public final class updatedocumentset extends GXProcedure {
                 this.localErrorCopyIndex = 1;
 
                 while(this.localErrorCopyIndex <= this.localResponse.getgxTv_SdtRegistryResponseType_Registryerrorlist().getgxTv_SdtRegistryErrorList_Registryerrors().size()) {
-                    this.registryError = (SdtRegistryError)this.localResponse.getgxTv_SdtRegistryResponseType_Registryerrorlist().getgxTv_SdtRegistryErrorList_Registryerrors().elementAt(-1 + this.localErrorCopyIndex);
+                    this.registryError = this.localResponse.getgxTv_SdtRegistryResponseType_Registryerrorlist().getgxTv_SdtRegistryErrorList_Registryerrors().elementAt(-1 + this.localErrorCopyIndex);
                     this.registryErrorAux = new SdtRegistryError(this.remoteHandle, this.context);
                     this.registryErrorAux.setgxTv_SdtRegistryError_Codecontext(this.registryError.getgxTv_SdtRegistryError_Codecontext());
                     this.registryErrorAux.setgxTv_SdtRegistryError_Errorcode(this.registryError.getgxTv_SdtRegistryError_Errorcode());
@@ -247,7 +247,7 @@ public final class updatedocumentset extends GXProcedure {
                     this.nationalErrorIndex = 1;
 
                     while(this.nationalErrorIndex <= this.nationalResponse.getgxTv_SdtRegistryResponseType_Registryerrorlist().getgxTv_SdtRegistryErrorList_Registryerrors().size()) {
-                        this.registryError = (SdtRegistryError)this.nationalResponse.getgxTv_SdtRegistryResponseType_Registryerrorlist().getgxTv_SdtRegistryErrorList_Registryerrors().elementAt(-1 + this.nationalErrorIndex);
+                        this.registryError = this.nationalResponse.getgxTv_SdtRegistryResponseType_Registryerrorlist().getgxTv_SdtRegistryErrorList_Registryerrors().elementAt(-1 + this.nationalErrorIndex);
                         // A national error is kept when it names a location, or when the local
                         // registry succeeded. After a local Failure, national errors with an empty
                         // location are dropped. Unlike local errors, "-NAC" is appended even to an

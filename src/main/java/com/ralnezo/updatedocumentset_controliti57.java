@@ -67,7 +67,7 @@ public final  class updatedocumentset_controliti57 extends GXProcedure
 			AV8I = 1 ;
 			while ( ( AV8I <= aP0.getgxTv_SdtSubmitObjectsRequest_Registryobjectlist().getgxTv_SdtRegistryObjectListType_Association().size() ) )
 			{
-				AV32Association = (SdtAssociationType1)((SdtAssociationType1)aP0.getgxTv_SdtSubmitObjectsRequest_Registryobjectlist().getgxTv_SdtRegistryObjectListType_Association().elementAt(-1+AV8I));
+				AV32Association = aP0.getgxTv_SdtSubmitObjectsRequest_Registryobjectlist().getgxTv_SdtRegistryObjectListType_Association().elementAt(-1+AV8I);
 				// The raw target is tested for empty here, but it is trimmed only before the
 				// pattern match below.
 				if ( ( GXutil.strcmp("",AV32Association.getgxTv_SdtAssociationType1_Targetobject()) == 0 ) )
@@ -99,7 +99,7 @@ public final  class updatedocumentset_controliti57 extends GXProcedure
 				AV9J = 1 ;
 				while ( ( AV9J <= AV32Association.getgxTv_SdtAssociationType1_Slots().size() ) )
 				{
-					AV34Slot = (SdtSlotType1)((SdtSlotType1)AV32Association.getgxTv_SdtAssociationType1_Slots().elementAt(-1+AV9J));
+					AV34Slot = AV32Association.getgxTv_SdtAssociationType1_Slots().elementAt(-1+AV9J);
 					if ( ( GXutil.strcmp(AV34Slot.getgxTv_SdtSlotType1_Name(), "OriginalStatus") == 0 ) )
 					{
 						if ( ( AV34Slot.getgxTv_SdtSlotType1_Valuelist().size() > 0 ) )
@@ -107,7 +107,7 @@ public final  class updatedocumentset_controliti57 extends GXProcedure
 							AV10K = 1 ;
 							while ( ( AV10K <= AV34Slot.getgxTv_SdtSlotType1_Valuelist().size() ) )
 							{
-								AV35Value = (String)((String)AV34Slot.getgxTv_SdtSlotType1_Valuelist().elementAt(-1+AV10K));
+								AV35Value = AV34Slot.getgxTv_SdtSlotType1_Valuelist().elementAt(-1+AV10K);
 								// Each value must be the Deprecated or Approved status after
 								// trimming; a rejected value leaves the previously kept one in
 								// place.
@@ -148,7 +148,7 @@ public final  class updatedocumentset_controliti57 extends GXProcedure
 							AV11L = 1 ;
 							while ( ( AV11L <= AV34Slot.getgxTv_SdtSlotType1_Valuelist().size() ) )
 							{
-								AV35Value = (String)((String)AV34Slot.getgxTv_SdtSlotType1_Valuelist().elementAt(-1+AV11L));
+								AV35Value = AV34Slot.getgxTv_SdtSlotType1_Valuelist().elementAt(-1+AV11L);
 								if ( ( GXutil.strcmp(GXutil.trim( AV35Value), "urn:oasis:names:tc:ebxml-regrep:StatusType:Deprecated") != 0 ) && ( GXutil.strcmp(GXutil.trim( AV35Value), "urn:oasis:names:tc:ebxml-regrep:StatusType:Approved") != 0 ) )
 								{
 									A34CodeContext = "El campo Value no está presente o con valor incorrecto";

@@ -53,7 +53,7 @@ public final  class validateentity extends GXProcedure
 
 	private void privateExecute( )
 	{
-		new SdtLog(remoteHandle, context).info( "|Parametros recibidos|  EntityName: "+gxdomainentitynamedom.getDescription(httpContext,(short)(aP0))+", TransactionID: "+gxdomaintransactiondom.getDescription(httpContext,(short)(aP1)), AV19PgmName);
+		new SdtLog(remoteHandle, context).info( "|Parametros recibidos|  EntityName: "+gxdomainentitynamedom.getDescription(httpContext,aP0)+", TransactionID: "+gxdomaintransactiondom.getDescription(httpContext,aP1), AV19PgmName);
 		// Starts at zero so only a fetched row counts as a match.
 		AV13matchLevel = (byte)(0) ;
 		/* Using cursor P000P2 */

@@ -141,7 +141,7 @@ public final  class validatefieldsatna extends GXProcedure
 			// then produces an R5 error.
 			while ( AV28GXV1 <= AV21Slots.size() )
 			{
-				AV22SlotType1 = (com.ralnezo.SdtSlotType1)((com.ralnezo.SdtSlotType1)AV21Slots.elementAt(-1+AV28GXV1));
+				AV22SlotType1 = AV21Slots.elementAt(-1+AV28GXV1);
 				// Completion is tested at the top of each pass, before the current slot's name is
 				// read. If the last slot completes the set, the loop ends with
 				// AV24ValidacionATNAOK still false. The S1xx checks that follow then add no
@@ -178,7 +178,7 @@ public final  class validatefieldsatna extends GXProcedure
 						AV16IsSlotID = true ;
 					}
 				}
-				AV28GXV1 = (int)(AV28GXV1+1) ;
+				AV28GXV1 = AV28GXV1+1 ;
 			}
 			if ( ! (AV24ValidacionATNAOK) )
 			{
