@@ -59,18 +59,18 @@ public final  class SdtDocumentRequestType extends GxUserType
 	public short readxml( com.genexus.xml.XMLReader oReader ,
 	String sName )
 	{
-		short GXSoapError = (short)(1);
+		short GXSoapError = 1;
 		formatError = false ;
 		sTagName = oReader.getName() ;
 		if ( oReader.getIsSimple() == 0 )
 		{
 			GXSoapError = oReader.read() ;
-			nOutParmCount = (short)(0) ;
+			nOutParmCount = 0 ;
 			// Loops until a node named like the opening tag with a node type other than 1 is
 			// reached, or a read returns a value of 0 or less.
 			while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
 			{
-				readOk = (short)(0) ;
+				readOk = 0 ;
 				readElement = false ;
 				// The children may come in any order. A repeated child overwrites the earlier
 				// value. A matching name in another namespace falls through to the skip branch.
@@ -82,7 +82,7 @@ public final  class SdtDocumentRequestType extends GxUserType
 						readElement = true ;
 						if ( GXSoapError > 0 )
 						{
-							readOk = (short)(1) ;
+							readOk = 1 ;
 						}
 						// The read moves to the next node before the following checks run. One
 						// pass can therefore consume several consecutive children, so
@@ -98,7 +98,7 @@ public final  class SdtDocumentRequestType extends GxUserType
 						readElement = true ;
 						if ( GXSoapError > 0 )
 						{
-							readOk = (short)(1) ;
+							readOk = 1 ;
 						}
 						GXSoapError = oReader.read() ;
 					}
@@ -111,7 +111,7 @@ public final  class SdtDocumentRequestType extends GxUserType
 						readElement = true ;
 						if ( GXSoapError > 0 )
 						{
-							readOk = (short)(1) ;
+							readOk = 1 ;
 						}
 						GXSoapError = oReader.read() ;
 					}
@@ -119,7 +119,7 @@ public final  class SdtDocumentRequestType extends GxUserType
 				// Unknown nodes are skipped one read at a time and count as read correctly.
 				if ( ! readElement )
 				{
-					readOk = (short)(1) ;
+					readOk = 1 ;
 					GXSoapError = oReader.read() ;
 				}
 				nOutParmCount = (short)(nOutParmCount+1) ;
@@ -219,7 +219,7 @@ public final  class SdtDocumentRequestType extends GxUserType
 	public void setgxTv_SdtDocumentRequestType_Documentuniqueid( String value )
 	{
 		// Any setter marks the object as non-null, even when the value is empty or null.
-		sdtIsNull = (byte)(0) ;
+		sdtIsNull = 0 ;
 		gxTv_SdtDocumentRequestType_Documentuniqueid = value ;
 	}
 
@@ -230,7 +230,7 @@ public final  class SdtDocumentRequestType extends GxUserType
 
 	public void setgxTv_SdtDocumentRequestType_Homecommunityid( String value )
 	{
-		sdtIsNull = (byte)(0) ;
+		sdtIsNull = 0 ;
 		gxTv_SdtDocumentRequestType_Homecommunityid = value ;
 	}
 
@@ -241,7 +241,7 @@ public final  class SdtDocumentRequestType extends GxUserType
 
 	public void setgxTv_SdtDocumentRequestType_Repositoryuniqueid( String value )
 	{
-		sdtIsNull = (byte)(0) ;
+		sdtIsNull = 0 ;
 		gxTv_SdtDocumentRequestType_Repositoryuniqueid = value ;
 	}
 
@@ -257,7 +257,7 @@ public final  class SdtDocumentRequestType extends GxUserType
 	{
 		gxTv_SdtDocumentRequestType_Documentuniqueid = "" ;
 		// The object reports null until a setter or setStruct runs.
-		sdtIsNull = (byte)(1) ;
+		sdtIsNull = 1 ;
 		gxTv_SdtDocumentRequestType_Homecommunityid = "" ;
 		gxTv_SdtDocumentRequestType_Repositoryuniqueid = "" ;
 		sTagName = "" ;

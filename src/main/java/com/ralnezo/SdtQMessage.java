@@ -113,7 +113,7 @@ public final  class SdtQMessage extends GxSilentTrnSdt
 
    public void setgxTv_SdtQMessage_Qmessagedocumentid( long value )
    {
-      gxTv_SdtQMessage_Qmessagedocumentid_N = (byte)(0) ;
+      gxTv_SdtQMessage_Qmessagedocumentid_N = 0 ;
       SetDirty("Qmessagedocumentid");
       gxTv_SdtQMessage_Qmessagedocumentid = value ;
    }
@@ -123,7 +123,7 @@ public final  class SdtQMessage extends GxSilentTrnSdt
     */
    public void setgxTv_SdtQMessage_Qmessagedocumentid_SetNull( )
    {
-      gxTv_SdtQMessage_Qmessagedocumentid_N = (byte)(1) ;
+      gxTv_SdtQMessage_Qmessagedocumentid_N = 1 ;
       gxTv_SdtQMessage_Qmessagedocumentid = 0 ;
       SetDirty("Qmessagedocumentid");
    }

@@ -86,18 +86,18 @@ public final  class SdtQMessageDocument extends GxSilentTrnSdt
                          String sName )
    {
       // A simple (empty) element returns 1 without reading any children.
-      short GXSoapError = (short)(1);
+      short GXSoapError = 1;
       formatError = false ;
       sTagName = oReader.getName() ;
       if ( oReader.getIsSimple() == 0 )
       {
          GXSoapError = oReader.read() ;
-         nOutParmCount = (short)(0) ;
+         nOutParmCount = 0 ;
          // Loops until the reader is back on the closing tag with the same name as the opening
          // one, or a read fails; a nested start tag with that name does not end the loop.
          while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
          {
-            readOk = (short)(0) ;
+            readOk = 0 ;
             readElement = false ;
             if ( GXutil.strcmp2( oReader.getLocalName(), "QMessageDocumentId") )
             {
@@ -107,7 +107,7 @@ public final  class SdtQMessageDocument extends GxSilentTrnSdt
                readElement = true ;
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                GXSoapError = oReader.read() ;
             }
@@ -117,7 +117,7 @@ public final  class SdtQMessageDocument extends GxSilentTrnSdt
                readElement = true ;
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                GXSoapError = oReader.read() ;
             }
@@ -129,7 +129,7 @@ public final  class SdtQMessageDocument extends GxSilentTrnSdt
                readElement = true ;
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                GXSoapError = oReader.read() ;
             }
@@ -139,7 +139,7 @@ public final  class SdtQMessageDocument extends GxSilentTrnSdt
                readElement = true ;
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                GXSoapError = oReader.read() ;
             }
@@ -149,7 +149,7 @@ public final  class SdtQMessageDocument extends GxSilentTrnSdt
                readElement = true ;
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                GXSoapError = oReader.read() ;
             }
@@ -159,7 +159,7 @@ public final  class SdtQMessageDocument extends GxSilentTrnSdt
                readElement = true ;
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                GXSoapError = oReader.read() ;
             }
@@ -169,7 +169,7 @@ public final  class SdtQMessageDocument extends GxSilentTrnSdt
                readElement = true ;
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                GXSoapError = oReader.read() ;
             }
@@ -179,7 +179,7 @@ public final  class SdtQMessageDocument extends GxSilentTrnSdt
                readElement = true ;
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                GXSoapError = oReader.read() ;
             }
@@ -189,7 +189,7 @@ public final  class SdtQMessageDocument extends GxSilentTrnSdt
                readElement = true ;
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                GXSoapError = oReader.read() ;
             }
@@ -197,7 +197,7 @@ public final  class SdtQMessageDocument extends GxSilentTrnSdt
             // elements do not fail the parse.
             if ( ! readElement )
             {
-               readOk = (short)(1) ;
+               readOk = 1 ;
                GXSoapError = oReader.read() ;
             }
             nOutParmCount = (short)(nOutParmCount+1) ;
@@ -354,18 +354,18 @@ public final  class SdtQMessageDocument extends GxSilentTrnSdt
    {
       if ( sdt.IsDirty("QMessageDocumentId") )
       {
-         sdtIsNull = (byte)(0) ;
+         sdtIsNull = 0 ;
          gxTv_SdtQMessageDocument_Qmessagedocumentid = sdt.getgxTv_SdtQMessageDocument_Qmessagedocumentid() ;
       }
       if ( sdt.IsDirty("DocumentUniqueId") )
       {
          gxTv_SdtQMessageDocument_Documentuniqueid_N = sdt.getgxTv_SdtQMessageDocument_Documentuniqueid_N() ;
-         sdtIsNull = (byte)(0) ;
+         sdtIsNull = 0 ;
          gxTv_SdtQMessageDocument_Documentuniqueid = sdt.getgxTv_SdtQMessageDocument_Documentuniqueid() ;
       }
       if ( sdt.IsDirty("QMessageDocumentBlob") )
       {
-         sdtIsNull = (byte)(0) ;
+         sdtIsNull = 0 ;
          gxTv_SdtQMessageDocument_Qmessagedocumentblob = sdt.getgxTv_SdtQMessageDocument_Qmessagedocumentblob() ;
       }
    }
@@ -377,7 +377,7 @@ public final  class SdtQMessageDocument extends GxSilentTrnSdt
 
    public void setgxTv_SdtQMessageDocument_Qmessagedocumentid( long value )
    {
-      sdtIsNull = (byte)(0) ;
+      sdtIsNull = 0 ;
       // Assigning a different key switches the object to insert mode and clears the old-value
       // fields. Reassigning the same key keeps the current mode.
       if ( gxTv_SdtQMessageDocument_Qmessagedocumentid != value )
@@ -399,8 +399,8 @@ public final  class SdtQMessageDocument extends GxSilentTrnSdt
    {
       // Any assigned value, an empty string included, clears the null flag; only the SetNull
       // method below marks the field null.
-      gxTv_SdtQMessageDocument_Documentuniqueid_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
+      gxTv_SdtQMessageDocument_Documentuniqueid_N = 0 ;
+      sdtIsNull = 0 ;
       SetDirty("Documentuniqueid");
       gxTv_SdtQMessageDocument_Documentuniqueid = value ;
    }
@@ -410,7 +410,7 @@ public final  class SdtQMessageDocument extends GxSilentTrnSdt
     */
    public void setgxTv_SdtQMessageDocument_Documentuniqueid_SetNull( )
    {
-      gxTv_SdtQMessageDocument_Documentuniqueid_N = (byte)(1) ;
+      gxTv_SdtQMessageDocument_Documentuniqueid_N = 1 ;
       gxTv_SdtQMessageDocument_Documentuniqueid = "" ;
       SetDirty("Documentuniqueid");
    }
@@ -435,7 +435,7 @@ public final  class SdtQMessageDocument extends GxSilentTrnSdt
 
    public void setgxTv_SdtQMessageDocument_Qmessagedocumentblob( String value )
    {
-      sdtIsNull = (byte)(0) ;
+      sdtIsNull = 0 ;
       SetDirty("Qmessagedocumentblob");
       gxTv_SdtQMessageDocument_Qmessagedocumentblob = value ;
    }
@@ -458,7 +458,7 @@ public final  class SdtQMessageDocument extends GxSilentTrnSdt
 
    public void setgxTv_SdtQMessageDocument_Mode( String value )
    {
-      sdtIsNull = (byte)(0) ;
+      sdtIsNull = 0 ;
       SetDirty("Mode");
       gxTv_SdtQMessageDocument_Mode = value ;
    }
@@ -484,14 +484,14 @@ public final  class SdtQMessageDocument extends GxSilentTrnSdt
 
    public void setgxTv_SdtQMessageDocument_Initialized( short value )
    {
-      sdtIsNull = (byte)(0) ;
+      sdtIsNull = 0 ;
       SetDirty("Initialized");
       gxTv_SdtQMessageDocument_Initialized = value ;
    }
 
    public void setgxTv_SdtQMessageDocument_Initialized_SetNull( )
    {
-      gxTv_SdtQMessageDocument_Initialized = (short)(0) ;
+      gxTv_SdtQMessageDocument_Initialized = 0 ;
       SetDirty("Initialized");
    }
 
@@ -507,7 +507,7 @@ public final  class SdtQMessageDocument extends GxSilentTrnSdt
 
    public void setgxTv_SdtQMessageDocument_Qmessagedocumentid_Z( long value )
    {
-      sdtIsNull = (byte)(0) ;
+      sdtIsNull = 0 ;
       SetDirty("Qmessagedocumentid_Z");
       gxTv_SdtQMessageDocument_Qmessagedocumentid_Z = value ;
    }
@@ -530,7 +530,7 @@ public final  class SdtQMessageDocument extends GxSilentTrnSdt
 
    public void setgxTv_SdtQMessageDocument_Documentuniqueid_Z( String value )
    {
-      sdtIsNull = (byte)(0) ;
+      sdtIsNull = 0 ;
       SetDirty("Documentuniqueid_Z");
       gxTv_SdtQMessageDocument_Documentuniqueid_Z = value ;
    }
@@ -553,14 +553,14 @@ public final  class SdtQMessageDocument extends GxSilentTrnSdt
 
    public void setgxTv_SdtQMessageDocument_Qmessagedocumentid_N( byte value )
    {
-      sdtIsNull = (byte)(0) ;
+      sdtIsNull = 0 ;
       SetDirty("Qmessagedocumentid_N");
       gxTv_SdtQMessageDocument_Qmessagedocumentid_N = value ;
    }
 
    public void setgxTv_SdtQMessageDocument_Qmessagedocumentid_N_SetNull( )
    {
-      gxTv_SdtQMessageDocument_Qmessagedocumentid_N = (byte)(0) ;
+      gxTv_SdtQMessageDocument_Qmessagedocumentid_N = 0 ;
       SetDirty("Qmessagedocumentid_N");
    }
 
@@ -576,14 +576,14 @@ public final  class SdtQMessageDocument extends GxSilentTrnSdt
 
    public void setgxTv_SdtQMessageDocument_Documentuniqueid_N( byte value )
    {
-      sdtIsNull = (byte)(0) ;
+      sdtIsNull = 0 ;
       SetDirty("Documentuniqueid_N");
       gxTv_SdtQMessageDocument_Documentuniqueid_N = value ;
    }
 
    public void setgxTv_SdtQMessageDocument_Documentuniqueid_N_SetNull( )
    {
-      gxTv_SdtQMessageDocument_Documentuniqueid_N = (byte)(0) ;
+      gxTv_SdtQMessageDocument_Documentuniqueid_N = 0 ;
       SetDirty("Documentuniqueid_N");
    }
 
@@ -610,7 +610,7 @@ public final  class SdtQMessageDocument extends GxSilentTrnSdt
    public void initialize( )
    {
       // The object reports null until a setter or a dirty update assigns a value.
-      sdtIsNull = (byte)(1) ;
+      sdtIsNull = 1 ;
       gxTv_SdtQMessageDocument_Documentuniqueid = "" ;
       gxTv_SdtQMessageDocument_Qmessagedocumentblob = "" ;
       gxTv_SdtQMessageDocument_Mode = "" ;

@@ -44,7 +44,7 @@ public final  class SdtRetrieveDocumentSetRequest extends GxUserType
 	public short readxml( com.genexus.xml.XMLReader oReader ,
 	                      String sName )
 	{
-		short GXSoapError = (short)(1) ;
+		short GXSoapError = 1 ;
 		formatError = false ;
 		sTagName = oReader.getName() ;
 		// For a simple (empty) element nothing is read and both collections are left untouched,
@@ -62,12 +62,12 @@ public final  class SdtRetrieveDocumentSetRequest extends GxUserType
 				gxTv_SdtRetrieveDocumentSetRequest_Documentrequesttypes.clearCollection();
 			}
 			GXSoapError = oReader.read() ;
-			nOutParmCount = (short)(0) ;
+			nOutParmCount = 0 ;
 			// Loops until the closing tag of the element named on entry, meaning the same name on
 			// a node whose type is not 1. It stops early once GXSoapError drops to 0 or below.
 			while ( ( (GXutil.strcmp(oReader.getName(), sTagName) != 0) || (oReader.getNodeType() == 1) ) && ( GXSoapError > 0 ) )
 			{
-				readOk = (short)(0) ;
+				readOk = 0 ;
 				readElement = false ;
 				if ( GXutil.strcmp(oReader.getLocalName(), "Slot") == 0 )
 				{
@@ -79,7 +79,7 @@ public final  class SdtRetrieveDocumentSetRequest extends GxUserType
 					readElement = true ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 				}
 				// This is a separate check rather than an else-if, so the local name is looked at
@@ -94,14 +94,14 @@ public final  class SdtRetrieveDocumentSetRequest extends GxUserType
 					readElement = true ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 				}
 				// An unrecognised child is counted as read and skipped by advancing a single node,
 				// so unknown elements do not fail the parse.
 				if ( ! readElement )
 				{
-					readOk = (short)(1) ;
+					readOk = 1 ;
 					GXSoapError = oReader.read() ;
 				}
 				nOutParmCount = (short)(nOutParmCount+1) ;
@@ -216,14 +216,14 @@ public final  class SdtRetrieveDocumentSetRequest extends GxUserType
 		{
 			gxTv_SdtRetrieveDocumentSetRequest_Slots = new GXBaseCollection(com.ralnezo.SdtSlotType1.class, "Slot", "urn:oasis:names:tc:ebxml-regrep:xsd:rim:3.0", remoteHandle);
 		}
-		gxTv_SdtRetrieveDocumentSetRequest_Slots_N = (byte)(0) ;
+		gxTv_SdtRetrieveDocumentSetRequest_Slots_N = 0 ;
 		sdtIsNull = 0 ;
 		return gxTv_SdtRetrieveDocumentSetRequest_Slots ;
 	}
 
 	public void setgxTv_SdtRetrieveDocumentSetRequest_Slots( GXBaseCollection<com.ralnezo.SdtSlotType1> value )
 	{
-		gxTv_SdtRetrieveDocumentSetRequest_Slots_N = (byte)(0) ;
+		gxTv_SdtRetrieveDocumentSetRequest_Slots_N = 0 ;
 		sdtIsNull = 0 ;
 		gxTv_SdtRetrieveDocumentSetRequest_Slots = value;
 	}
@@ -233,7 +233,7 @@ public final  class SdtRetrieveDocumentSetRequest extends GxUserType
 	 */
 	public void setgxTv_SdtRetrieveDocumentSetRequest_Slots_SetNull( )
 	{
-		gxTv_SdtRetrieveDocumentSetRequest_Slots_N = (byte)(1) ;
+		gxTv_SdtRetrieveDocumentSetRequest_Slots_N = 1 ;
 		gxTv_SdtRetrieveDocumentSetRequest_Slots = (GXBaseCollection<com.ralnezo.SdtSlotType1>)null ;
 	}
 
@@ -261,21 +261,21 @@ public final  class SdtRetrieveDocumentSetRequest extends GxUserType
 		{
 			gxTv_SdtRetrieveDocumentSetRequest_Documentrequesttypes = new GXBaseCollection(com.ralnezo.SdtDocumentRequestType.class, "DocumentRequest", "urn:ihe:iti:xds-b:2007", remoteHandle);
 		}
-		gxTv_SdtRetrieveDocumentSetRequest_Documentrequesttypes_N = (byte)(0) ;
+		gxTv_SdtRetrieveDocumentSetRequest_Documentrequesttypes_N = 0 ;
 		sdtIsNull = 0 ;
 		return gxTv_SdtRetrieveDocumentSetRequest_Documentrequesttypes ;
 	}
 
 	public void setgxTv_SdtRetrieveDocumentSetRequest_Documentrequesttypes( GXBaseCollection<com.ralnezo.SdtDocumentRequestType> value )
 	{
-		gxTv_SdtRetrieveDocumentSetRequest_Documentrequesttypes_N = (byte)(0) ;
+		gxTv_SdtRetrieveDocumentSetRequest_Documentrequesttypes_N = 0 ;
 		sdtIsNull = 0 ;
 		gxTv_SdtRetrieveDocumentSetRequest_Documentrequesttypes = value;
 	}
 
 	public void setgxTv_SdtRetrieveDocumentSetRequest_Documentrequesttypes_SetNull( )
 	{
-		gxTv_SdtRetrieveDocumentSetRequest_Documentrequesttypes_N = (byte)(1) ;
+		gxTv_SdtRetrieveDocumentSetRequest_Documentrequesttypes_N = 1 ;
 		gxTv_SdtRetrieveDocumentSetRequest_Documentrequesttypes = (GXBaseCollection<com.ralnezo.SdtDocumentRequestType>)null ;
 	}
 
@@ -301,9 +301,9 @@ public final  class SdtRetrieveDocumentSetRequest extends GxUserType
 	public void initialize( )
 	{
 		// This marks everything as null without releasing collections that may already be held.
-		gxTv_SdtRetrieveDocumentSetRequest_Slots_N = (byte)(1) ;
+		gxTv_SdtRetrieveDocumentSetRequest_Slots_N = 1 ;
 		sdtIsNull = 1 ;
-		gxTv_SdtRetrieveDocumentSetRequest_Documentrequesttypes_N = (byte)(1) ;
+		gxTv_SdtRetrieveDocumentSetRequest_Documentrequesttypes_N = 1 ;
 		sTagName = "" ;
 	}
 

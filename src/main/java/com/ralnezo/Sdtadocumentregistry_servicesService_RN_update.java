@@ -27,7 +27,7 @@ public final  class Sdtadocumentregistry_servicesService_RN_update extends GxUse
 
 	public SdtRegistryResponseType updatedocumentset( SdtSubmitObjectsRequest gxTp_SubmitObjectsRequest )
 			{
-		currSoapErr = (short) (0) ;
+		currSoapErr = 0 ;
 		currSoapErrmsg = "" ;
 		SdtRegistryResponseType returnupdatedocumentset = new SdtRegistryResponseType(remoteHandle, context);
 		// Defaults first; the location's settings, applied next, win.
@@ -56,7 +56,7 @@ public final  class Sdtadocumentregistry_servicesService_RN_update extends GxUse
 		}
 		catch ( Exception e )
 		{
-			currSoapErr = (short) (-1) ;
+			currSoapErr = -1 ;
 			currSoapErrmsg = e.getMessage() ;
 		}
 		if ( (currSoapErr != 0) )

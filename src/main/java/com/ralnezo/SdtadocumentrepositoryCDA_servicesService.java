@@ -28,7 +28,7 @@ public final  class SdtadocumentrepositoryCDA_servicesService extends GxUserType
 	public SdtRegistryResponseType provideandregisterdocumentsetrequest( SdtSubmitObjectsRequest gxTp_SubmitObjectsRequest ,
 			com.genexus.GXBaseCollection<SdtDocumentType> gxTp_Document )
 			{
-		currSoapErr = (short) (0) ;
+		currSoapErr = 0 ;
 		currSoapErrmsg = "" ;
 		SdtRegistryResponseType returnprovideandregisterdocumentsetrequest = new SdtRegistryResponseType(remoteHandle, context);
 		// Defaults first; the location's settings, applied next, win.
@@ -57,7 +57,7 @@ public final  class SdtadocumentrepositoryCDA_servicesService extends GxUserType
 		}
 		catch ( Exception e )
 		{
-			currSoapErr = (short) (-1) ;
+			currSoapErr = -1 ;
 			currSoapErrmsg = e.getMessage() ;
 		}
 		if ( (currSoapErr != 0) )

@@ -60,7 +60,7 @@ public final  class Sdtadocumentrepository_servicesService extends GxUserType
 		com.genexus.xml.ws.Holder<StructSdtRegistryResponseType> gxTp_RegistryResponse= new com.genexus.xml.ws.Holder();
 		gxTp_DocumentResponse.getWrappedClass().value =new com.genexus.GXBaseCollection(SdtDocumentResponseType.class, "DocumentResponseType", "urn:ihe:iti:xds-b:2007", remoteHandle).getStruct();
 		gxTp_RegistryResponse.getWrappedClass().value =new SdtRegistryResponseType( remoteHandle, context).getStruct();
-		currSoapErr =(short)(0) ;
+		currSoapErr =0 ;
 		currSoapErrmsg = "" ;
 		// The host, port and base URL are reset before the location properties are applied. This
 		// keeps values from an earlier call from carrying over.
@@ -90,7 +90,7 @@ public final  class Sdtadocumentrepository_servicesService extends GxUserType
 		catch(Exception e )
 		{
 			// Any exception becomes error -1. Its message may be null.
-			currSoapErr =(short)(-1) ;
+			currSoapErr =-1 ;
 			currSoapErrmsg = e.getMessage() ;
 		}
 		if ( currSoapErr != 0 )
@@ -118,7 +118,7 @@ public final  class Sdtadocumentrepository_servicesService extends GxUserType
 	public SdtRegistryResponseType provideandregisterdocumentsetrequest( SdtSubmitObjectsRequest gxTp_SubmitObjectsRequest ,
 	com.genexus.GXBaseCollection<SdtDocumentType> gxTp_Document )
 	{
-		currSoapErr =(short)(0) ;
+		currSoapErr =0 ;
 		currSoapErrmsg = "" ;
 		SdtRegistryResponseType returnprovideandregisterdocumentsetrequest = new SdtRegistryResponseType( remoteHandle, context);
 		GXSoapHTTPClient.setHost("");
@@ -145,7 +145,7 @@ public final  class Sdtadocumentrepository_servicesService extends GxUserType
 		}
 		catch(Exception e )
 		{
-			currSoapErr =(short)(-1) ;
+			currSoapErr =-1 ;
 			currSoapErrmsg = e.getMessage() ;
 		}
 		if ( currSoapErr != 0 )
@@ -165,7 +165,7 @@ public final  class Sdtadocumentrepository_servicesService extends GxUserType
 	String sName )
 	{
 		// This type has no XML body, so reading always reports success.
-		short GXSoapError = (short)(1);
+		short GXSoapError = 1;
 		return GXSoapError ;
 	}
 

@@ -60,7 +60,7 @@ public final  class Sdtaqueryregistry_servicesService extends GxUserType
 	public SdtAdhocQueryResponse registrystoredquery( SdtAdhocQueryRequest gxTp_AdhocQueryRequest )
 			{
 		// Reset so that an error left by an earlier call on this instance is not reported again.
-		currSoapErr = (short) (0) ;
+		currSoapErr = 0 ;
 		currSoapErrmsg = "" ;
 		// Returned unchanged when the call fails and the error is not rethrown.
 		SdtAdhocQueryResponse returnregistrystoredquery = new SdtAdhocQueryResponse(remoteHandle, context);
@@ -93,7 +93,7 @@ public final  class Sdtaqueryregistry_servicesService extends GxUserType
 		}
 		catch ( Exception e )
 		{
-			currSoapErr = (short) (-1) ;
+			currSoapErr = -1 ;
 			// getMessage may be null, which makes the thrown message "null(-1)".
 			currSoapErrmsg = e.getMessage() ;
 		}
@@ -116,7 +116,7 @@ public final  class Sdtaqueryregistry_servicesService extends GxUserType
 	public short readxml( XMLReader oReader ,
 			String sName )
 	{
-		short GXSoapError = (short) (1) ;
+		short GXSoapError = 1 ;
 		return GXSoapError ;
 	}
 

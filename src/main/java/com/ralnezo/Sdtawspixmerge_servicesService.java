@@ -65,7 +65,7 @@ public final  class Sdtawspixmerge_servicesService extends GxUserType
 			String gxTp_Docentrypatientidold )
 			{
 		// Clears the error state left by the previous call.
-		currSoapErr = (short) (0) ;
+		currSoapErr = 0 ;
 		currSoapErrmsg = "" ;
 		SdtResultType returnpixunmerge = new SdtResultType(remoteHandle, context);
 		// Defaults go first. assignlocationproperties runs after them, so the location settings
@@ -97,7 +97,7 @@ public final  class Sdtawspixmerge_servicesService extends GxUserType
 		{
 			// Any failure, from building the WSDL URL to the remote call, ends here with code -1.
 			// returnpixunmerge keeps the empty result created earlier.
-			currSoapErr = (short) (-1) ;
+			currSoapErr = -1 ;
 			currSoapErrmsg = e.getMessage() ;
 		}
 		if ( (currSoapErr != 0) )
@@ -122,7 +122,7 @@ public final  class Sdtawspixmerge_servicesService extends GxUserType
 	public SdtResultType pixmerge( String gxTp_Docentrypatientidnew ,
 			String gxTp_Docentrypatientidold )
 			{
-		currSoapErr = (short) (0) ;
+		currSoapErr = 0 ;
 		currSoapErrmsg = "" ;
 		SdtResultType returnpixmerge = new SdtResultType(remoteHandle, context);
 		GXSoapHTTPClient.setHost( "localhost" );
@@ -149,7 +149,7 @@ public final  class Sdtawspixmerge_servicesService extends GxUserType
 		}
 		catch ( Exception e )
 		{
-			currSoapErr = (short) (-1) ;
+			currSoapErr = -1 ;
 			currSoapErrmsg = e.getMessage() ;
 		}
 		if ( (currSoapErr != 0) )
@@ -168,7 +168,7 @@ public final  class Sdtawspixmerge_servicesService extends GxUserType
 	public short readxml( XMLReader oReader ,
 			String sName )
 	{
-		short GXSoapError = (short) (1) ;
+		short GXSoapError = 1 ;
 		return GXSoapError ;
 	}
 

@@ -55,7 +55,7 @@ public final  class StructSdtDocumentRequestType implements Cloneable, Serializa
    // setters.
    public void setDocumentuniqueid( String value )
    {
-      sdtIsNull = (byte)(0) ;
+      sdtIsNull = 0 ;
       gxTv_SdtDocumentRequestType_Documentuniqueid = value ;
    }
 
@@ -67,7 +67,7 @@ public final  class StructSdtDocumentRequestType implements Cloneable, Serializa
 
    public void setHomecommunityid( String value )
    {
-      sdtIsNull = (byte)(0) ;
+      sdtIsNull = 0 ;
       gxTv_SdtDocumentRequestType_Homecommunityid = value ;
    }
 
@@ -79,7 +79,7 @@ public final  class StructSdtDocumentRequestType implements Cloneable, Serializa
 
    public void setRepositoryuniqueid( String value )
    {
-      sdtIsNull = (byte)(0) ;
+      sdtIsNull = 0 ;
       gxTv_SdtDocumentRequestType_Repositoryuniqueid = value ;
    }
 

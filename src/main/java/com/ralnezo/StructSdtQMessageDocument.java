@@ -33,7 +33,7 @@ public final  class StructSdtQMessageDocument implements Cloneable, Serializable
       gxTv_SdtQMessageDocument_Mode = "" ;
       gxTv_SdtQMessageDocument_Documentuniqueid = "" ;
       gxTv_SdtQMessageDocument_Documentuniqueid_Z = "" ;
-      gxTv_SdtQMessageDocument_Documentuniqueid_N = (byte)(1) ;
+      gxTv_SdtQMessageDocument_Documentuniqueid_N = 1 ;
    }
 
    // Shallow copy: the clone shares the original's field values. The class implements Cloneable,
@@ -60,7 +60,7 @@ public final  class StructSdtQMessageDocument implements Cloneable, Serializable
 
    public void setQmessagedocumentid( Long value )
    {
-      sdtIsNull = (byte)(0) ;
+      sdtIsNull = 0 ;
       gxTv_SdtQMessageDocument_Qmessagedocumentid = value ;
    }
 
@@ -72,8 +72,8 @@ public final  class StructSdtQMessageDocument implements Cloneable, Serializable
 
    public void setDocumentuniqueid( String value )
    {
-      gxTv_SdtQMessageDocument_Documentuniqueid_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
+      gxTv_SdtQMessageDocument_Documentuniqueid_N = 0 ;
+      sdtIsNull = 0 ;
       gxTv_SdtQMessageDocument_Documentuniqueid = value ;
    }
 
@@ -87,7 +87,7 @@ public final  class StructSdtQMessageDocument implements Cloneable, Serializable
    }
    public  void  setgxTv_SdtQMessageDocument_Qmessagedocumentblob_Blob( byte []  value )
    {
-      sdtIsNull = (byte)(0) ;
+      sdtIsNull = 0 ;
       gxTv_SdtQMessageDocument_Qmessagedocumentblob = GXutil.blobFromBytes( value) ;
          
    }
@@ -99,7 +99,7 @@ public final  class StructSdtQMessageDocument implements Cloneable, Serializable
    }
    public  void setQmessagedocumentblob( String  value )
    {
-      sdtIsNull = (byte)(0) ;
+      sdtIsNull = 0 ;
       gxTv_SdtQMessageDocument_Qmessagedocumentblob = value ;
    }
    
@@ -111,7 +111,7 @@ public final  class StructSdtQMessageDocument implements Cloneable, Serializable
 
    public void setMode( String value )
    {
-      sdtIsNull = (byte)(0) ;
+      sdtIsNull = 0 ;
       gxTv_SdtQMessageDocument_Mode = value ;
    }
 
@@ -123,7 +123,7 @@ public final  class StructSdtQMessageDocument implements Cloneable, Serializable
 
    public void setInitialized( Short value )
    {
-      sdtIsNull = (byte)(0) ;
+      sdtIsNull = 0 ;
       gxTv_SdtQMessageDocument_Initialized = value ;
    }
 
@@ -135,7 +135,7 @@ public final  class StructSdtQMessageDocument implements Cloneable, Serializable
 
    public void setQmessagedocumentid_Z( Long value )
    {
-      sdtIsNull = (byte)(0) ;
+      sdtIsNull = 0 ;
       gxTv_SdtQMessageDocument_Qmessagedocumentid_Z = value ;
    }
 
@@ -147,7 +147,7 @@ public final  class StructSdtQMessageDocument implements Cloneable, Serializable
 
    public void setDocumentuniqueid_Z( String value )
    {
-      sdtIsNull = (byte)(0) ;
+      sdtIsNull = 0 ;
       gxTv_SdtQMessageDocument_Documentuniqueid_Z = value ;
    }
 
@@ -159,7 +159,7 @@ public final  class StructSdtQMessageDocument implements Cloneable, Serializable
 
    public void setQmessagedocumentid_N( Byte value )
    {
-      sdtIsNull = (byte)(0) ;
+      sdtIsNull = 0 ;
       gxTv_SdtQMessageDocument_Qmessagedocumentid_N = value ;
    }
 
@@ -171,7 +171,7 @@ public final  class StructSdtQMessageDocument implements Cloneable, Serializable
 
    public void setDocumentuniqueid_N( Byte value )
    {
-      sdtIsNull = (byte)(0) ;
+      sdtIsNull = 0 ;
       gxTv_SdtQMessageDocument_Documentuniqueid_N = value ;
    }
 

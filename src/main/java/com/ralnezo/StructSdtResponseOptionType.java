@@ -24,8 +24,8 @@ public final  class StructSdtResponseOptionType implements Cloneable, Serializab
                                        ModelContext context )
    {
       gxTv_SdtResponseOptionType_Returntype = "" ;
-      gxTv_SdtResponseOptionType_Returntype_N = (byte)(1) ;
-      gxTv_SdtResponseOptionType_Returncomposedobjects_N = (byte)(1) ;
+      gxTv_SdtResponseOptionType_Returntype_N = 1 ;
+      gxTv_SdtResponseOptionType_Returncomposedobjects_N = 1 ;
    }
 
    public Object clone()
@@ -50,8 +50,8 @@ public final  class StructSdtResponseOptionType implements Cloneable, Serializab
 
    public void setReturntype( String value )
    {
-      gxTv_SdtResponseOptionType_Returntype_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
+      gxTv_SdtResponseOptionType_Returntype_N = 0 ;
+      sdtIsNull = 0 ;
       gxTv_SdtResponseOptionType_Returntype = value ;
    }
 
@@ -65,8 +65,8 @@ public final  class StructSdtResponseOptionType implements Cloneable, Serializab
 
    public void setReturncomposedobjects( boolean value )
    {
-      gxTv_SdtResponseOptionType_Returncomposedobjects_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
+      gxTv_SdtResponseOptionType_Returncomposedobjects_N = 0 ;
+      sdtIsNull = 0 ;
       gxTv_SdtResponseOptionType_Returncomposedobjects = value ;
    }
 

@@ -23,7 +23,7 @@ public final  class StructSdtResultType implements Cloneable, Serializable
                                ModelContext context )
    {
       gxTv_SdtResultType_Status = "" ;
-      gxTv_SdtResultType_Registryerrorlist_N = (byte)(1) ;
+      gxTv_SdtResultType_Registryerrorlist_N = 1 ;
    }
 
    public Object clone()
@@ -48,7 +48,7 @@ public final  class StructSdtResultType implements Cloneable, Serializable
 
    public void setStatus( String value )
    {
-      sdtIsNull = (byte)(0) ;
+      sdtIsNull = 0 ;
       gxTv_SdtResultType_Status = value ;
    }
 
@@ -62,8 +62,8 @@ public final  class StructSdtResultType implements Cloneable, Serializable
    // left out of XML, and Registryerrorlist_N stays 1.
    public void setRegistryerrorlist( StructSdtRegistryErrorList value )
    {
-      gxTv_SdtResultType_Registryerrorlist_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
+      gxTv_SdtResultType_Registryerrorlist_N = 0 ;
+      sdtIsNull = 0 ;
       gxTv_SdtResultType_Registryerrorlist = value ;
    }
 

@@ -20,8 +20,8 @@ public final  class StructSdtRetrieveDocumentSetRequest implements Cloneable, Se
    public StructSdtRetrieveDocumentSetRequest( int remoteHandle ,
                                                ModelContext context )
    {
-      gxTv_SdtRetrieveDocumentSetRequest_Slots_N = (byte)(1) ;
-      gxTv_SdtRetrieveDocumentSetRequest_Documentrequesttypes_N = (byte)(1) ;
+      gxTv_SdtRetrieveDocumentSetRequest_Slots_N = 1 ;
+      gxTv_SdtRetrieveDocumentSetRequest_Documentrequesttypes_N = 1 ;
    }
 
    public Object clone()
@@ -50,8 +50,8 @@ public final  class StructSdtRetrieveDocumentSetRequest implements Cloneable, Se
    // same Vector.
    public void setSlots( Vector<StructSdtSlotType1> value )
    {
-      gxTv_SdtRetrieveDocumentSetRequest_Slots_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
+      gxTv_SdtRetrieveDocumentSetRequest_Slots_N = 0 ;
+      sdtIsNull = 0 ;
       gxTv_SdtRetrieveDocumentSetRequest_Slots = value ;
    }
 
@@ -64,8 +64,8 @@ public final  class StructSdtRetrieveDocumentSetRequest implements Cloneable, Se
 
    public void setDocumentrequesttypes( Vector<StructSdtDocumentRequestType> value )
    {
-      gxTv_SdtRetrieveDocumentSetRequest_Documentrequesttypes_N = (byte)(0) ;
-      sdtIsNull = (byte)(0) ;
+      gxTv_SdtRetrieveDocumentSetRequest_Documentrequesttypes_N = 0 ;
+      sdtIsNull = 0 ;
       gxTv_SdtRetrieveDocumentSetRequest_Documentrequesttypes = value ;
    }
 

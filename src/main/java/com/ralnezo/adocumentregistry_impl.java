@@ -79,7 +79,7 @@ public final class adocumentregistry_impl extends GXWebProcedure {
       adocumentregistry_impl.this.AV10SubmitObjectsRequest = in_AV10SubmitObjectsRequest;
       adocumentregistry_impl.this.arr_AV9RegistryResponse = arr_AV9RegistryResponse;
       initialize();
-      initialized = (short)(1) ;
+      initialized = 1 ;
       new SdtLog(remoteHandle, context).info( "=========================================== START UpdateDocumentSet ===========================================", AV24Pgmname) ;
       try
       {
@@ -138,7 +138,7 @@ public final class adocumentregistry_impl extends GXWebProcedure {
    {
       adocumentregistry_impl.this.arr_AV8alive = arr_AV8alive;
       initialize();
-      initialized = (short)(1) ;
+      initialized = 1 ;
       // Flags start at "0" and become "1" only when a probe returns a row. An exception sets its
       // flag back to "0".
       AV18aliveBUS = "0";
@@ -204,7 +204,7 @@ public final class adocumentregistry_impl extends GXWebProcedure {
 
    protected int IntegratedSecurityLevel( )
    {
-      return (byte)(0) ;
+      return 0 ;
    }
 
    protected String IntegratedSecurityPermissionPrefix( )
@@ -219,7 +219,7 @@ public final class adocumentregistry_impl extends GXWebProcedure {
 
    protected void cleanup( )
    {
-      if ( initialized != (short)(1) )
+      if ( initialized != 1 )
       {
       }
       CloseOpenCursors();

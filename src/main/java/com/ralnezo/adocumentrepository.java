@@ -62,7 +62,7 @@ public final  class adocumentrepository extends GXWebObjectStub
 
    protected int IntegratedSecurityLevel( )
    {
-      return (byte)(0) ;
+      return 0 ;
    }
 
    protected String IntegratedSecurityPermissionPrefix( )

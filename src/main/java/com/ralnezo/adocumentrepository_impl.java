@@ -96,7 +96,7 @@ public final  class adocumentrepository_impl extends GXWebProcedure
     	this.AV10Document = aP1;
     	this.registryResponseRef = aP2;
     	initialize();
-    	initialized = (short)(1) ;
+    	initialized = 1 ;
     	new com.genexuscore.genexus.common.SdtLog(remoteHandle, context).info( "=========================================== START ProvideAndRegisterDocumentSetRequest ===========================================", AV35Pgmname );
     	try
     	{
@@ -104,7 +104,7 @@ public final  class adocumentrepository_impl extends GXWebProcedure
     		// values are read back from the holders afterwards.
     		submitObjectsRequestHolder[0] = AV20SubmitObjectsRequest;
     		documentHolder[0] = AV10Document;
-    		flag[0] = (byte)(1) ;
+    		flag[0] = 1 ;
     		// Before the call this is the fresh, empty response built by initialize.
     		registryResponseHolder[0] = AV16RegistryResponse;
     		new provideandregisterdocumentsetrequest_process(remoteHandle, context).execute( submitObjectsRequestHolder , documentHolder , flag , registryResponseHolder ) ;
@@ -144,7 +144,7 @@ public final  class adocumentrepository_impl extends GXWebProcedure
     	this.registryResponseRef = aP2;
     	this.documentResponseRef = aP3;
     	initialize();
-    	initialized = (short)(1) ;
+    	initialized = 1 ;
     	new com.genexuscore.genexus.common.SdtLog(remoteHandle, context).info( "=========================================== START RetrieveDocumentSetRequest ===========================================", AV35Pgmname );
     	try
     	{
@@ -200,7 +200,7 @@ public final  class adocumentrepository_impl extends GXWebProcedure
     {
     	this.aliveRef = aP0;
     	initialize();
-    	initialized = (short)(1) ;
+    	initialized = 1 ;
     	// Every probe starts as down. Each probe has its own try, so one unreachable store does
     	// not hide the state of the others.
     	AV31aliveBUS = "0" ;
@@ -263,7 +263,7 @@ public final  class adocumentrepository_impl extends GXWebProcedure
     @Override
     protected void cleanup( )
     {
-    	if ( initialized != (short)(1) )
+    	if ( initialized != 1 )
     	{
     	}
     	CloseOpenCursors();

@@ -83,7 +83,7 @@ public final  class agetversion_impl extends GXWebProcedure
       this.arr_AV11versionRepositorio = arr_AV11versionRepositorio;
       this.arr_AV13versionRegistro = arr_AV13versionRegistro;
       initialize();
-      initialized = (short)(1) ;
+      initialized = 1 ;
       // Each lookup has its own try block, so a failing source leaves the other two results
       // intact. A failed lookup leaves its value as "", set by initialize, without the prefix.
       try
@@ -142,7 +142,7 @@ public final  class agetversion_impl extends GXWebProcedure
    {
       this.arr_AV9alive = arr_AV9alive;
       initialize();
-      initialized = (short)(1) ;
+      initialized = 1 ;
       /* Each flag becomes "1" when its data store returns at least one row */
       AV14aliveBUS = "0" ;
       AV15aliveRepo = "0" ;

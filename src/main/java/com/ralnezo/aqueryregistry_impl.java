@@ -76,7 +76,7 @@ public final  class aqueryregistry_impl extends GXWebProcedure
       aqueryregistry_impl.this.AV8AdhocQueryRequest = in_AV8AdhocQueryRequest;
       this.arr_AV9AdhocQueryResponse = arr_AV9AdhocQueryResponse;
       initialize();
-      initialized = (short)(1) ;
+      initialized = 1 ;
       (new SdtLog(remoteHandle, context)).info( "=========================================== START RegistryStoredQuery ===========================================", AV27Pgmname);
       try
       {
@@ -89,7 +89,7 @@ public final  class aqueryregistry_impl extends GXWebProcedure
          // The query runs and the syslog message is sent only when validation reports no errors.
          if ( AV21RegistryErrorList.getgxTv_SdtRegistryErrorList_Registryerrors().size() == 0 )
          {
-            GXv_int2[0] = (byte)(1) ;
+            GXv_int2[0] = 1 ;
             GXv_SdtAdhocQueryResponse3[0] = AV9AdhocQueryResponse;
             new registrystoredquery_process(remoteHandle, context).execute( AV8AdhocQueryRequest, GXv_int2, GXv_SdtAdhocQueryResponse3) ;
             AV9AdhocQueryResponse = GXv_SdtAdhocQueryResponse3[0];
@@ -130,7 +130,7 @@ public final  class aqueryregistry_impl extends GXWebProcedure
    {
       this.arr_AV18alive = arr_AV18alive;
       initialize();
-      initialized = (short)(1) ;
+      initialized = 1 ;
       /* Each flag becomes "1" when its data store returns at least one row */
       AV23aliveBUS = "0" ;
       AV24aliveRepo = "0" ;

@@ -79,7 +79,7 @@ public final  class awspixmerge_impl extends GXWebProcedure
 		// initialize must run first because it creates the result, service and data store objects
 		// and sets the program name used by every log line below.
 		initialize();
-		initialized = (short)(1) ;
+		initialized = 1 ;
 		new SdtLog(remoteHandle, context).info( "=========================================== START PixMerge ===========================================", AV20Pgmname) ;
 		try
 		{
@@ -127,7 +127,7 @@ public final  class awspixmerge_impl extends GXWebProcedure
 		this.AV9DocEntryPatientIDOld = aP1;
 		this.arr_AV17UnMerge_Resulttype = aP2;
 		initialize();
-		initialized = (short)(1) ;
+		initialized = 1 ;
 		try
 		{
 			new SdtLog(remoteHandle, context).info( "Parametros recibidos: DocEntryPatientIDNew [" + GXutil.trim( AV8DocEntryPatientIDNew) + "], [DocEntryPatientIDOld," + GXutil.trim( AV9DocEntryPatientIDOld) + "]", AV20Pgmname) ;

@@ -53,7 +53,7 @@ public final  class createsyslogmsgquery extends GXProcedure
       parameterValue = tempString ;
       if ( GXutil.strcmp("", parameterValue) == 0 )
       {
-         idSyslog = (short)(0) ;
+         idSyslog = 0 ;
       }
       else
       {
@@ -75,11 +75,11 @@ public final  class createsyslogmsgquery extends GXProcedure
       source = sourceHolder[0] ;
       syslogMessage.setgxTv_SdtSDTMensajeSyslog_Source(source);
       query = new SdtQuery(remoteHandle, context);
-      participantObjectTypeCode = (byte)(2) ;
+      participantObjectTypeCode = 2 ;
       // Formatting with length 1 and no decimals, then trimming, gives "2". The role below uses
       // length 2 and gives "24".
       query.setgxTv_SdtQuery_Participantobjecttypecode( GXutil.trim( GXutil.str( participantObjectTypeCode, 1, 0)) );
-      participantObjectTypeCodeRoleType = (byte)(24) ;
+      participantObjectTypeCodeRoleType = 24 ;
       query.setgxTv_SdtQuery_Participantobjecttypecoderole( GXutil.trim( GXutil.str( participantObjectTypeCodeRoleType, 2, 0)) );
       query.setgxTv_SdtQuery_Participantobjectid( adhocQueryRequest.getgxTv_SdtAdhocQueryRequest_Adhocquery().getgxTv_SdtAdhocQueryType_Id() );
       query.setgxTv_SdtQuery_Participantobjectrequestid( adhocQueryRequest.getgxTv_SdtAdhocQueryRequest_Id() );
@@ -89,7 +89,7 @@ public final  class createsyslogmsgquery extends GXProcedure
       // after the last one. For example, slot A with value "x" and slot B with no values give
       // "A:x;B:". With no slots the text stays empty.
       slotCount = (short)(adhocQueryRequest.getgxTv_SdtAdhocQueryRequest_Adhocquery().getgxTv_SdtAdhocQueryType_Slots().size()) ;
-      i = (short)(1) ;
+      i = 1 ;
       slotIndex = 1 ;
       while ( slotIndex <= adhocQueryRequest.getgxTv_SdtAdhocQueryRequest_Adhocquery().getgxTv_SdtAdhocQueryType_Slots().size() )
       {
@@ -134,12 +134,12 @@ public final  class createsyslogmsgquery extends GXProcedure
          patientCollection = new GXBaseCollection(SdtPatient.class, "Patient", "RALNEZO", remoteHandle);
          patient = new SdtPatient(remoteHandle, context);
          // After formatting and trimming, the three codes below become "1", "1" and "2".
-         participantObjectIdTypeCode = (byte)(1) ;
+         participantObjectIdTypeCode = 1 ;
          patient.setgxTv_SdtPatient_Participantobjecttypecode( GXutil.trim( GXutil.str( participantObjectIdTypeCode, 1, 0)) );
-         participantObjectIdTypeCodeRole = (byte)(1) ;
+         participantObjectIdTypeCodeRole = 1 ;
          patient.setgxTv_SdtPatient_Participantobjecttypecoderole( GXutil.trim( GXutil.str( participantObjectIdTypeCodeRole, 2, 0)) );
          patient.setgxTv_SdtPatient_Participantobjectid( GXutil.trim( participantObjectId) );
-         participantObjectIdTypeCodeType = (byte)(2) ;
+         participantObjectIdTypeCodeType = 2 ;
          patient.setgxTv_SdtPatient_Participantobjectidtypecode( GXutil.trim( GXutil.str( participantObjectIdTypeCodeType, 2, 0)) );
          patientCollection.add(patient, 0);
          syslogMessage.setgxTv_SdtSDTMensajeSyslog_Patient(patientCollection);

@@ -52,7 +52,7 @@ public final  class createsyslogmsgretrieve extends GXProcedure
       parameterValue = tempString ;
       if ( GXutil.strcmp("", parameterValue) == 0 )
       {
-         idSyslog = (short)(0) ;
+         idSyslog = 0 ;
       }
       else
       {
@@ -123,11 +123,11 @@ public final  class createsyslogmsgretrieve extends GXProcedure
          participantObjectId = GXutil.trim( documentRequest.getgxTv_SdtDocumentRequestType_Documentuniqueid()) + "^" + GXutil.trim( documentRequest.getgxTv_SdtDocumentRequestType_Repositoryuniqueid()) ;
          document.setgxTv_SdtDocument_Participantobjectid( GXutil.trim( participantObjectId) );
          // After formatting and trimming, the codes below become "12", "2" and "17".
-         participantObjectIdTypeCodeType = (byte)(12) ;
+         participantObjectIdTypeCodeType = 12 ;
          document.setgxTv_SdtDocument_Participantobjectidtypecode( GXutil.trim( GXutil.str( participantObjectIdTypeCodeType, 2, 0)) );
-         participantObjectTypeCode = (byte)(2) ;
+         participantObjectTypeCode = 2 ;
          document.setgxTv_SdtDocument_Participantobjecttypecode( GXutil.trim( GXutil.str( participantObjectTypeCode, 1, 0)) );
-         participantObjectTypeCodeRole = (byte)(17) ;
+         participantObjectTypeCodeRole = 17 ;
          document.setgxTv_SdtDocument_Participantobjecttypecoderole( GXutil.trim( GXutil.str( participantObjectTypeCodeRole, 2, 0)) );
          documentCollection.add(document, 0);
          documentRequestIndex = documentRequestIndex+1 ;

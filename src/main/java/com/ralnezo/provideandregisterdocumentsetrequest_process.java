@@ -187,7 +187,7 @@ public final  class provideandregisterdocumentsetrequest_process extends GXProce
             new getprocessid(remoteHandle, context).execute( "ITI-41", tempShortArray) ;
             tempShort = tempShortArray[0] ;
             qMessageProcessId = tempShort ;
-            cantReenvios = (short)(0) ;
+            cantReenvios = 0 ;
             respuesta = "SOAP error: "+GXutil.trim( error) ;
             saveQMessage();
             if (returnInSub) {
@@ -276,7 +276,7 @@ public final  class provideandregisterdocumentsetrequest_process extends GXProce
                      new getprocessid(remoteHandle, context).execute( "ITI-41", tempShortArray) ;
                      tempShort = tempShortArray[0] ;
                      qMessageProcessId = tempShort ;
-                     cantReenvios = (short)(0) ;
+                     cantReenvios = 0 ;
                      respuesta = registryResponse.toJSonString(false, true) ;
                      saveQMessage();
                      if (returnInSub) {
@@ -310,7 +310,7 @@ public final  class provideandregisterdocumentsetrequest_process extends GXProce
          new getprocessid(remoteHandle, context).execute( "ITI-41", tempShortArray) ;
          tempShort = tempShortArray[0] ;
          qMessageProcessId = tempShort ;
-         cantReenvios = (short)(0) ;
+         cantReenvios = 0 ;
          respuesta = registryResponse.toJSonString(false, true) ;
          saveQMessage();
          if (returnInSub) {
@@ -395,7 +395,7 @@ public final  class provideandregisterdocumentsetrequest_process extends GXProce
             new getprocessid(remoteHandle, context).execute( "ITI-41", tempShortArray) ;
             tempShort = tempShortArray[0] ;
             qMessageProcessId = tempShort ;
-            cantReenvios = (short)(0) ;
+            cantReenvios = 0 ;
             respuesta = "SOAP error: "+GXutil.trim( error) ;
             saveQMessage();
             if (returnInSub) {
@@ -427,7 +427,7 @@ public final  class provideandregisterdocumentsetrequest_process extends GXProce
                new getprocessid(remoteHandle, context).execute( "ITI-41", tempShortArray) ;
                tempShort = tempShortArray[0] ;
                qMessageProcessId = tempShort ;
-               cantReenvios = (short)(0) ;
+               cantReenvios = 0 ;
                saveQMessage();
                if (returnInSub) {
                   return;
@@ -507,7 +507,7 @@ public final  class provideandregisterdocumentsetrequest_process extends GXProce
          new getprocessid(remoteHandle, context).execute( "ITI-42", tempShortArray) ;
          tempShort = tempShortArray[0] ;
          qMessageProcessId = tempShort ;
-         cantReenvios = (short)(0) ;
+         cantReenvios = 0 ;
          respuesta = "SOAP error: "+GXutil.trim( error) ;
          saveQMessage();
          if (returnInSub) {
@@ -537,7 +537,7 @@ public final  class provideandregisterdocumentsetrequest_process extends GXProce
             new getprocessid(remoteHandle, context).execute( "ITI-42", tempShortArray) ;
             tempShort = tempShortArray[0] ;
             qMessageProcessId = tempShort ;
-            cantReenvios = (short)(0) ;
+            cantReenvios = 0 ;
             saveQMessage();
             if (returnInSub) {
                return;
@@ -667,7 +667,7 @@ public final  class provideandregisterdocumentsetrequest_process extends GXProce
          }
       );
       pgmname = "provideAndRegisterDocumentSetRequest_process";
-      gxErr = (short)(0) ;
+      gxErr = 0 ;
       pgmname = "provideAndRegisterDocumentSetRequest_process";
       initializeGenerics();
    }

@@ -54,7 +54,7 @@ public final  class qmessage_bc extends GXProcedure implements IGxSilentTrn
    public void Save( )
    {
       BCMessages.clear();
-      AnyError = (short)(0) ;
+      AnyError = 0 ;
       AV1Parms = new Object[] {
          bcQMessage.getgxTv_SdtQMessage_Qmessagerequest(),
          bcQMessage.getgxTv_SdtQMessage_Qmessageresponse(),
@@ -89,7 +89,7 @@ public final  class qmessage_bc extends GXProcedure implements IGxSilentTrn
 
    private void addError( String text )
    {
-      AnyError = (short)(1) ;
+      AnyError = 1 ;
       SdtMessages_Message msg = new SdtMessages_Message(context);
       msg.setgxTv_SdtMessages_Message_Id( "QMessage" );
       msg.setgxTv_SdtMessages_Message_Type( (byte)(1) );

@@ -48,7 +48,7 @@ public final  class qmessagedocument_bc extends GXProcedure implements IGxSilent
    public void LoadKey( Object[] key )
    {
       BCMessages.clear();
-      AnyError = (short)(0) ;
+      AnyError = 0 ;
       try
       {
          pr_default.execute(2, new Object[] {key[0]});
@@ -75,7 +75,7 @@ public final  class qmessagedocument_bc extends GXProcedure implements IGxSilent
    public void Save( )
    {
       BCMessages.clear();
-      AnyError = (short)(0) ;
+      AnyError = 0 ;
       AV1Blob = GXutil.strcmp("", bcQMessageDocument.getgxTv_SdtQMessageDocument_Qmessagedocumentblob()) == 0 ? null : GXutil.blobToBytes( bcQMessageDocument.getgxTv_SdtQMessageDocument_Qmessagedocumentblob()) ;
       AV2DocumentUniqueId = bcQMessageDocument.getgxTv_SdtQMessageDocument_Documentuniqueid_IsNull() ? null : bcQMessageDocument.getgxTv_SdtQMessageDocument_Documentuniqueid() ;
       try
@@ -101,7 +101,7 @@ public final  class qmessagedocument_bc extends GXProcedure implements IGxSilent
 
    private void addError( String text )
    {
-      AnyError = (short)(1) ;
+      AnyError = 1 ;
       SdtMessages_Message msg = new SdtMessages_Message(context);
       msg.setgxTv_SdtMessages_Message_Id( "QMessageDocument" );
       msg.setgxTv_SdtMessages_Message_Type( (byte)(1) );

@@ -55,7 +55,7 @@ public final  class validateentity extends GXProcedure
 	{
 		new SdtLog(remoteHandle, context).info( "|Parametros recibidos|  EntityName: "+gxdomainentitynamedom.getDescription(httpContext,aP0)+", TransactionID: "+gxdomaintransactiondom.getDescription(httpContext,aP1), AV19PgmName);
 		// Starts at zero so only a fetched row counts as a match.
-		AV13matchLevel = (byte)(0) ;
+		AV13matchLevel = 0 ;
 		/* Using cursor P000P2 */
 		pr_default.execute(0, new Object[] {Short.valueOf(aP1), Short.valueOf(aP0)});
 		// Status 101 ends the fetch; if several rows match, the last row's flag wins.
@@ -65,7 +65,7 @@ public final  class validateentity extends GXProcedure
 			A16EntityName = P000P2_A16EntityName[0] ;
 			A10ValidateEntity = P000P2_A10ValidateEntity[0] ;
 			A5EntityID = P000P2_A5EntityID[0] ;
-			AV13matchLevel = (byte)(1) ;
+			AV13matchLevel = 1 ;
 			AV12ValidateTransaction = A10ValidateEntity ;
 			pr_default.readNext(0);
 		}
