@@ -85,11 +85,9 @@ public final class adocumentregistry_impl extends GXWebProcedure {
       {
          // updatedocumentset returns its result through a one-element array. The current response
          // goes into slot 0 and is read back after the call.
-         GXt_SdtRegistryResponseType1 = AV9RegistryResponse;
-         GXv_SdtRegistryResponseType2[0] = GXt_SdtRegistryResponseType1;
+         GXv_SdtRegistryResponseType2[0] = AV9RegistryResponse;
          new updatedocumentset(remoteHandle, context).execute( AV10SubmitObjectsRequest, GXv_SdtRegistryResponseType2) ;
-         GXt_SdtRegistryResponseType1 = GXv_SdtRegistryResponseType2[0];
-         adocumentregistry_impl.this.AV9RegistryResponse = GXt_SdtRegistryResponseType1;
+         adocumentregistry_impl.this.AV9RegistryResponse = GXv_SdtRegistryResponseType2[0];
          // A nonzero SOAP error in the globals means communication failed. Whatever
          // updatedocumentset returned is discarded and replaced by a new Failure response whose
          // error code is the number as trimmed text, so 12 becomes "12".
@@ -236,7 +234,6 @@ public final class adocumentregistry_impl extends GXWebProcedure {
    {
       AV9RegistryResponse = new SdtRegistryResponseType(remoteHandle, context);
       AV24Pgmname = "";
-      GXt_SdtRegistryResponseType1 = new SdtRegistryResponseType(remoteHandle, context);
       GXv_SdtRegistryResponseType2 = new SdtRegistryResponseType[1];
       AV13RegistryError = new SdtRegistryError(remoteHandle, context);
       AV23ErrorMessage = "";
@@ -303,7 +300,6 @@ public final class adocumentregistry_impl extends GXWebProcedure {
    private String[] P000D4_A3parameterRegistroCod ;
    private SdtRegistryError AV13RegistryError ;
    private SdtRegistryResponseType AV9RegistryResponse ;
-   private SdtRegistryResponseType GXt_SdtRegistryResponseType1 ;
    private SdtRegistryResponseType[] GXv_SdtRegistryResponseType2 ;
    private SdtSubmitObjectsRequest AV10SubmitObjectsRequest ;
 }

@@ -88,13 +88,11 @@ public final  class agetversion_impl extends GXWebProcedure
       // intact. A failed lookup leaves its value as "", set by initialize, without the prefix.
       try
       {
-         GXt_char1 = AV12versionXDS ;
          // The one-element array acts as a by-reference out parameter and is seeded with the
          // current value. If the value comes back as "2.1 ", the result is "BUS Version: 2.1".
-         GXv_char2[0] = GXt_char1 ;
+         GXv_char2[0] = AV12versionXDS ;
          new getparametervalue(remoteHandle, context).execute( "VERS", "VERS", GXv_char2) ;
-         this.GXt_char1 = GXv_char2[0] ;
-         AV12versionXDS = "BUS Version: " + GXutil.trim( GXt_char1) ;
+         AV12versionXDS = "BUS Version: " + GXutil.trim( GXv_char2[0]) ;
       }
       catch ( Exception e)
       {
@@ -102,11 +100,9 @@ public final  class agetversion_impl extends GXWebProcedure
       }
       try
       {
-         GXt_char1 = AV11versionRepositorio ;
-         GXv_char2[0] = GXt_char1 ;
+         GXv_char2[0] = AV11versionRepositorio ;
          new getparameterorepositorio(remoteHandle, context).execute( "VERSION", GXv_char2) ;
-         this.GXt_char1 = GXv_char2[0] ;
-         AV11versionRepositorio = "Repositorio Version: " + GXutil.trim( GXt_char1) ;
+         AV11versionRepositorio = "Repositorio Version: " + GXutil.trim( GXv_char2[0]) ;
       }
       catch ( Exception e)
       {
@@ -115,11 +111,9 @@ public final  class agetversion_impl extends GXWebProcedure
       }
       try
       {
-         GXt_char1 = AV13versionRegistro ;
-         GXv_char2[0] = GXt_char1 ;
+         GXv_char2[0] = AV13versionRegistro ;
          new getparametroregistro(remoteHandle, context).execute( "VERS", "VERS", GXv_char2) ;
-         this.GXt_char1 = GXv_char2[0] ;
-         AV13versionRegistro = "Registro Version: " + GXutil.trim( GXt_char1) ;
+         AV13versionRegistro = "Registro Version: " + GXutil.trim( GXv_char2[0]) ;
       }
       catch ( Exception e)
       {
@@ -249,7 +243,6 @@ public final  class agetversion_impl extends GXWebProcedure
       AV12versionXDS = "" ;
       AV11versionRepositorio = "" ;
       AV13versionRegistro = "" ;
-      GXt_char1 = "" ;
       GXv_char2 = new String [1] ;
       AV9alive = "" ;
       AV14aliveBUS = "" ;
@@ -291,7 +284,6 @@ public final  class agetversion_impl extends GXWebProcedure
    private short initialized ;
    private long A9ParameterTypeId ;
    private long A2parameterTypeRegistroId ;
-   private String GXt_char1 ;
    private String AV9alive ;
    private String AV14aliveBUS ;
    private String AV15aliveRepo ;

@@ -86,11 +86,9 @@ public final  class awspixmerge_impl extends GXWebProcedure
 			new SdtLog(remoteHandle, context).info( "Parametros recibidos: DocEntryPatientIDNew [" + GXutil.trim( AV8DocEntryPatientIDNew) + "], [DocEntryPatientIDOld," + GXutil.trim( AV9DocEntryPatientIDOld) + "]", AV20Pgmname) ;
 			// The location service returns its value through a one-element array, which is then
 			// copied back into AV19Location.
-			tempLocation = AV19Location;
-			tempLocationArray[0] = tempLocation;
+			tempLocationArray[0] = AV19Location;
 			new com.ralnezo.getlocationservice(remoteHandle, context).execute( "awspixmerge_servicesService", "REGXDS", tempLocationArray);
-			awspixmerge_impl.this.tempLocation = tempLocationArray[0];
-			AV19Location = tempLocation;
+			AV19Location = tempLocationArray[0];
 			AV16Merge_Resulttype = awspixmerge_impl.this.AV11awspixmerge_servicesService.pixmerge( AV8DocEntryPatientIDNew, AV9DocEntryPatientIDOld) ;
 			new SdtLog(remoteHandle, context).info( "Resulttype :" + AV16Merge_Resulttype.toxml(false, true, "ResultType", "ResultType"), AV20Pgmname) ;
 		}
@@ -131,11 +129,9 @@ public final  class awspixmerge_impl extends GXWebProcedure
 		try
 		{
 			new SdtLog(remoteHandle, context).info( "Parametros recibidos: DocEntryPatientIDNew [" + GXutil.trim( AV8DocEntryPatientIDNew) + "], [DocEntryPatientIDOld," + GXutil.trim( AV9DocEntryPatientIDOld) + "]", AV20Pgmname) ;
-			tempLocation = AV19Location;
-			tempLocationArray[0] = tempLocation;
+			tempLocationArray[0] = AV19Location;
 			new com.ralnezo.getlocationservice(remoteHandle, context).execute( "awspixmerge_servicesService", "REGXDS", tempLocationArray);
-			awspixmerge_impl.this.tempLocation = tempLocationArray[0];
-			AV19Location = tempLocation;
+			AV19Location = tempLocationArray[0];
 			AV17UnMerge_Resulttype = awspixmerge_impl.this.AV11awspixmerge_servicesService.pixunmerge( AV8DocEntryPatientIDNew, AV9DocEntryPatientIDOld) ;
 			new SdtLog(remoteHandle, context).info( "&Resulttype :" + AV17UnMerge_Resulttype.toxml(false, true, "ResultType", "ResultType"), AV20Pgmname) ;
 		}
@@ -200,7 +196,6 @@ public final  class awspixmerge_impl extends GXWebProcedure
 		AV18ErrorMessage = "" ;
 		AV15RegistryError = new com.ralnezo.SdtRegistryError(remoteHandle, context);
 		AV17UnMerge_Resulttype = new com.ralnezo.SdtResultType(remoteHandle, context);
-		tempLocation = new com.genexus.internet.Location();
 		tempLocationArray = new com.genexus.internet.Location[1];
 		AV10Resulttype = new com.ralnezo.SdtResultType(remoteHandle, context);
 		pr_registroxds = new DataStoreProvider(context, remoteHandle, new com.ralnezo.awspixmerge__registroxds(),
@@ -233,7 +228,6 @@ public final  class awspixmerge_impl extends GXWebProcedure
 	private IDataStoreProvider pr_registroxds ;
 	private IDataStoreProvider pr_repositorioxds ;
 	private com.genexus.internet.Location AV19Location ;
-	private com.genexus.internet.Location tempLocation ;
 	private com.genexus.internet.Location[] tempLocationArray ;
 	private com.ralnezo.SdtResultType AV16Merge_Resulttype;
 	private com.ralnezo.SdtResultType AV17UnMerge_Resulttype;

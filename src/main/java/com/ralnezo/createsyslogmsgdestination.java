@@ -55,13 +55,11 @@ public final  class createsyslogmsgdestination extends GXProcedure
 	{
 		AV10Destination = new com.ralnezo.SdtDestination(remoteHandle, context);
 		AV12ParameterCodFISURL = "FISURL" ;
-		tempFisUrl = AV11FISURL;
-		tempFisUrlArray[0] = tempFisUrl;
+		tempFisUrlArray[0] = AV11FISURL;
 		// The parameter is looked up by the caller's type code aP1 and the fixed code "FISURL",
 		// and the value comes back in slot 0.
 		new com.ralnezo.getparametervalue(remoteHandle, context).execute( AV13parameterTypeCodFISURL, AV12ParameterCodFISURL, tempFisUrlArray);
-		createsyslogmsgdestination.this.tempFisUrl = tempFisUrlArray[0];
-		AV11FISURL = tempFisUrl;
+		AV11FISURL = tempFisUrlArray[0];
 		AV10Destination.setgxTv_SdtDestination_Userid( GXutil.trim( AV11FISURL) );
 		AV9DestApplicationId = "" ;
 		// The counter is 1-based while elementAt is 0-based. For example, counter 1 reads element
@@ -111,7 +109,6 @@ public final  class createsyslogmsgdestination extends GXProcedure
 		AV10Destination = new com.ralnezo.SdtDestination(remoteHandle, context);
 		AV12ParameterCodFISURL = "" ;
 		AV11FISURL = "" ;
-		tempFisUrl = "";
 		tempFisUrlArray = new String[1];
 		AV9DestApplicationId = "" ;
 		AV14Slot = new SdtSlotType1(remoteHandle, context);
@@ -122,7 +119,6 @@ public final  class createsyslogmsgdestination extends GXProcedure
 	private int AV18GXV2 ;
 	private String AV12ParameterCodFISURL ;
 	private String AV11FISURL ;
-	private String tempFisUrl ;
 	private String[] tempFisUrlArray ;
 	private String AV9DestApplicationId ;
 	private String AV13parameterTypeCodFISURL ;

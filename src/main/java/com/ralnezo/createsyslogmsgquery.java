@@ -46,11 +46,9 @@ public final  class createsyslogmsgquery extends GXProcedure
       parameterCode = "ID" ;
       // The value travels through a one-element array so that getparametervalue can write its
       // result back into it.
-      tempString = parameterValue ;
-      tempStringArray[0] = tempString ;
+      tempStringArray[0] = parameterValue ;
       new getparametervalue(remoteHandle, context).execute( parameterTypeCode, parameterCode, tempStringArray) ;
-      tempString = tempStringArray[0] ;
-      parameterValue = tempString ;
+      parameterValue = tempStringArray[0] ;
       if ( GXutil.strcmp("", parameterValue) == 0 )
       {
          idSyslog = 0 ;
@@ -164,7 +162,6 @@ public final  class createsyslogmsgquery extends GXProcedure
       parameterTypeCode = "" ;
       parameterCode = "" ;
       parameterValue = "" ;
-      tempString = "" ;
       tempStringArray = new String[1] ;
       syslogMessage = new SdtSDTMensajeSyslog(remoteHandle, context);
       registryResponse = new SdtRegistryResponseType(remoteHandle, context);
@@ -197,7 +194,6 @@ public final  class createsyslogmsgquery extends GXProcedure
    private String parameterTypeCode ;
    private String parameterCode ;
    private String slotValue ;
-   private String tempString ;
    private String[] tempStringArray ;
    private String participantObjectQuery ;
    private String participantObjectId ;

@@ -45,11 +45,9 @@ public final  class createsyslogmsgretrieve extends GXProcedure
    {
       parameterTypeCode = "SYS" ;
       parameterCode = "ID" ;
-      tempString = parameterValue ;
-      tempStringArray[0] = tempString ;
+      tempStringArray[0] = parameterValue ;
       new getparametervalue(remoteHandle, context).execute( parameterTypeCode, parameterCode, tempStringArray) ;
-      tempString = tempStringArray[0] ;
-      parameterValue = tempString ;
+      parameterValue = tempStringArray[0] ;
       if ( GXutil.strcmp("", parameterValue) == 0 )
       {
          idSyslog = 0 ;
@@ -85,11 +83,9 @@ public final  class createsyslogmsgretrieve extends GXProcedure
       syslogMessage.setgxTv_SdtSDTMensajeSyslog_Source(source);
       roleParameterTypeCode = "XDSREP" ;
       roleParameterCode = "ROL" ;
-      tempString = roleParameterValue ;
-      tempStringArray[0] = tempString ;
+      tempStringArray[0] = roleParameterValue ;
       new getparametervalue(remoteHandle, context).execute( roleParameterTypeCode, roleParameterCode, tempStringArray) ;
-      tempString = tempStringArray[0] ;
-      roleParameterValue = tempString ;
+      roleParameterValue = tempStringArray[0] ;
       // Both sides are trimmed and upper-cased, so case and padding do not affect the match. An
       // empty parameter matches an empty role code and yields Input.
       roleParameterValue = GXutil.upper( GXutil.trim( roleParameterValue)) ;
@@ -162,7 +158,6 @@ public final  class createsyslogmsgretrieve extends GXProcedure
       roleParameterTypeCode = "" ;
       roleParameterCode = "" ;
       roleParameterValue = "" ;
-      tempString = "" ;
       tempStringArray = new String[1] ;
       role = "" ;
       destination = new SdtDestination(remoteHandle, context);
@@ -184,7 +179,6 @@ public final  class createsyslogmsgretrieve extends GXProcedure
    private String userId ;
    private String roleParameterTypeCode ;
    private String roleParameterCode ;
-   private String tempString ;
    private String[] tempStringArray ;
    private String role ;
    private String participantObjectId ;

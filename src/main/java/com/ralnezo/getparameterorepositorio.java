@@ -55,9 +55,7 @@ public final  class getparameterorepositorio extends GXProcedure
       // two column arrays on each read.
       while ( (dataStore.getStatus(0) != 101) )
       {
-         parameterCodeRow = parameterCodeColumn[0] ;
-         parameterValueRow = parameterValueColumn[0] ;
-         parameterValue = parameterValueRow ;
+         parameterValue = parameterValueColumn[0] ;
          dataStore.readNext(0);
       }
       dataStore.close(0);
@@ -82,8 +80,6 @@ public final  class getparameterorepositorio extends GXProcedure
       sqlBuffer = "" ;
       parameterCodeColumn = new String[] {""} ;
       parameterValueColumn = new String[] {""} ;
-      parameterCodeRow = "" ;
-      parameterValueRow = "" ;
       dataStore = new DataStoreProvider(context, remoteHandle, new getparameterorepositorio__repositorioxds(),
          new Object[] {
          new Object[] {parameterCodeColumn, parameterValueColumn}
@@ -94,8 +90,6 @@ public final  class getparameterorepositorio extends GXProcedure
    private String parameterCode ;
    private String parameterValue ;
    private String sqlBuffer ;
-   private String parameterCodeRow ;
-   private String parameterValueRow ;
    private String[] aP1 ;
    private IDataStoreProvider dataStore ;
    private String[] parameterCodeColumn ;

@@ -59,9 +59,7 @@ public final  class getparametroregistro extends GXProcedure
       // value from an earlier call.
       while ( (pr_datastore1.getStatus(0) != 101) )
       {
-         rowParameterTypeCod = P00Y72_A10ParameterTypeCod[0] ;
-         rowParameterTypeId = P00Y72_A9ParameterTypeId[0] ;
-         parameterTypeId = rowParameterTypeId ;
+         parameterTypeId = P00Y72_A9ParameterTypeId[0] ;
          pr_datastore1.readNext(0);
       }
       pr_datastore1.close(0);
@@ -71,10 +69,7 @@ public final  class getparametroregistro extends GXProcedure
       // initialize.
       while ( (pr_datastore1.getStatus(1) != 101) )
       {
-         rowParameterCod = P00Y73_A8ParameterCod[0] ;
-         rowParameterTypeId = P00Y73_A9ParameterTypeId[0] ;
-         rowParameterValue = P00Y73_A3ParameterValue[0] ;
-         parameterValue = rowParameterValue ;
+         parameterValue = P00Y73_A3ParameterValue[0] ;
          pr_datastore1.readNext(1);
       }
       pr_datastore1.close(1);
@@ -99,12 +94,9 @@ public final  class getparametroregistro extends GXProcedure
       scmdbuf = "" ;
       P00Y72_A10ParameterTypeCod = new String[] {""} ;
       P00Y72_A9ParameterTypeId = new long[1] ;
-      rowParameterTypeCod = "" ;
       P00Y73_A8ParameterCod = new String[] {""} ;
       P00Y73_A9ParameterTypeId = new long[1] ;
       P00Y73_A3ParameterValue = new String[] {""} ;
-      rowParameterCod = "" ;
-      rowParameterValue = "" ;
       // The cursor fills these arrays in place. Their order must match each query's column order,
       // and the loops read slot 0 after every fetch.
       pr_datastore1 = new DataStoreProvider(context, remoteHandle, new getparametroregistro__registroxds(),
@@ -119,7 +111,6 @@ public final  class getparametroregistro extends GXProcedure
       );
    }
 
-   private long rowParameterTypeId ;
    private long parameterTypeId ;
    private long[] P00Y72_A9ParameterTypeId ;
    private long[] P00Y73_A9ParameterTypeId ;
@@ -127,9 +118,6 @@ public final  class getparametroregistro extends GXProcedure
    private String parameterCod ;
    private String parameterValue ;
    private String scmdbuf ;
-   private String rowParameterTypeCod ;
-   private String rowParameterCod ;
-   private String rowParameterValue ;
    private String[] resultValues ;
    private String[] P00Y72_A10ParameterTypeCod ;
    private String[] P00Y73_A8ParameterCod ;

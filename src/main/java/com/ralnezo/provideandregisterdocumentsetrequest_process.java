@@ -83,13 +83,11 @@ public final  class provideandregisterdocumentsetrequest_process extends GXProce
       // call leaves it.
       new quitardobleescapeo(remoteHandle, context).execute( tempSubmitObjectsRequestArray) ;
       submitObjectsRequest = tempSubmitObjectsRequestArray[0] ;
-      tempSdtRepositoryData = sdtRepositoryData ;
-      tempSdtRepositoryDataArray[0] = tempSdtRepositoryData ;
+      tempSdtRepositoryDataArray[0] = sdtRepositoryData ;
       // This fills sdtRepositoryData. Its OID picks the repository location in sendIti41, and its
       // send-to flag decides whether a successful local store is forwarded.
       new getrepositoryuniqueidbysubmisionobjectrequet(remoteHandle, context).execute( submitObjectsRequest, tempSdtRepositoryDataArray) ;
-      tempSdtRepositoryData = tempSdtRepositoryDataArray[0] ;
-      sdtRepositoryData = tempSdtRepositoryData ;
+      sdtRepositoryData = tempSdtRepositoryDataArray[0] ;
       if ( enablecontrol == 1 )
       {
          tempRegistryResponseArray[0] = registryResponse ;
@@ -143,13 +141,11 @@ public final  class provideandregisterdocumentsetrequest_process extends GXProce
          new SdtLog(remoteHandle, context).info( "Antes de WS ITI 41", pgmname);
          try
          {
-            tempLocation = location ;
-            tempLocationArray[0] = tempLocation ;
+            tempLocationArray[0] = location ;
             // The location is looked up by the OID found in privateExecute before each call, not
             // once per instance.
             new getlocationfromrepository(remoteHandle, context).execute( "adocumentrepository_servicesService", sdtRepositoryData.getgxTv_SdtSDTRepositoryData_Repositorydataoid(), tempLocationArray) ;
-            tempLocation = tempLocationArray[0] ;
-            location = tempLocation ;
+            location = tempLocationArray[0] ;
             registryResponse = adocumentrepository_servicesService.provideandregisterdocumentsetrequest(submitObjectsRequest, document) ;
             gxErr = context.globals.getSoapErr() ;
             new SdtLog(remoteHandle, context).info( "ITI 41 a REPO LOCAL:  ErrorSoap: "+GXutil.str( gxErr, 3, 0), pgmname);
@@ -177,16 +173,12 @@ public final  class provideandregisterdocumentsetrequest_process extends GXProce
                error = mensajeExcepcion ;
             }
             new SdtLog(remoteHandle, context).error( "Error de Conexión ITI-41 "+GXutil.trim( error), pgmname);
-            tempShort = qMessageState ;
-            tempShortArray[0] = tempShort ;
+            tempShortArray[0] = qMessageState ;
             new getstate(remoteHandle, context).execute( "PEND", tempShortArray) ;
-            tempShort = tempShortArray[0] ;
-            qMessageState = tempShort ;
-            tempShort = qMessageProcessId ;
-            tempShortArray[0] = tempShort ;
+            qMessageState = tempShortArray[0] ;
+            tempShortArray[0] = qMessageProcessId ;
             new getprocessid(remoteHandle, context).execute( "ITI-41", tempShortArray) ;
-            tempShort = tempShortArray[0] ;
-            qMessageProcessId = tempShort ;
+            qMessageProcessId = tempShortArray[0] ;
             cantReenvios = 0 ;
             respuesta = "SOAP error: "+GXutil.trim( error) ;
             saveQMessage();
@@ -205,11 +197,9 @@ public final  class provideandregisterdocumentsetrequest_process extends GXProce
             if ( GXutil.strSearch( registryResponse.getgxTv_SdtRegistryResponseType_Status(), "urn:oasis:names:tc:ebxml-regrep:ResponseStatusType:Success", 1) > 0 )
             {
                new SdtLog(remoteHandle, context).info( "SUCCESS ITI-41 a Repositorio Local", pgmname);
-               tempString = esMCA ;
-               tempStringArray[0] = tempString ;
+               tempStringArray[0] = esMCA ;
                new getparametervalue(remoteHandle, context).execute( "PROXY", "MCA", tempStringArray) ;
-               tempString = tempStringArray[0] ;
-               esMCA = tempString ;
+               esMCA = tempStringArray[0] ;
                // When PROXY/MCA is "1", the local success is final and nothing is forwarded.
                if ( GXutil.strcmp(esMCA, "1") == 0 )
                {
@@ -221,11 +211,9 @@ public final  class provideandregisterdocumentsetrequest_process extends GXProce
                   // not "S".
                   if ( sdtRepositoryData.getgxTv_SdtSDTRepositoryData_Repositorydatasendtohcen() )
                   {
-                     tempString = esHCEO ;
-                     tempStringArray[0] = tempString ;
+                     tempStringArray[0] = esHCEO ;
                      new getparametervalue(remoteHandle, context).execute( "SYS", "ESCHEO", tempStringArray) ;
-                     tempString = tempStringArray[0] ;
-                     esHCEO = tempString ;
+                     esHCEO = tempStringArray[0] ;
                      if ( GXutil.strcmp(esHCEO, "S") != 0 )
                      {
                         // The local repository's success response is dropped here. From this point
@@ -266,16 +254,12 @@ public final  class provideandregisterdocumentsetrequest_process extends GXProce
                   registryError = registryResponse.getgxTv_SdtRegistryResponseType_Registryerrorlist().getgxTv_SdtRegistryErrorList_Registryerrors().elementAt(-1+registryErrorIndex1);
                   if ( GXutil.strcmp(GXutil.trim( registryError.getgxTv_SdtRegistryError_Errorcode()), "XDSRegistryNotAvailable") == 0 )
                   {
-                     tempShort = qMessageState ;
-                     tempShortArray[0] = tempShort ;
+                     tempShortArray[0] = qMessageState ;
                      new getstate(remoteHandle, context).execute( "PEND", tempShortArray) ;
-                     tempShort = tempShortArray[0] ;
-                     qMessageState = tempShort ;
-                     tempShort = qMessageProcessId ;
-                     tempShortArray[0] = tempShort ;
+                     qMessageState = tempShortArray[0] ;
+                     tempShortArray[0] = qMessageProcessId ;
                      new getprocessid(remoteHandle, context).execute( "ITI-41", tempShortArray) ;
-                     tempShort = tempShortArray[0] ;
-                     qMessageProcessId = tempShort ;
+                     qMessageProcessId = tempShortArray[0] ;
                      cantReenvios = 0 ;
                      respuesta = registryResponse.toJSonString(false, true) ;
                      saveQMessage();
@@ -300,16 +284,12 @@ public final  class provideandregisterdocumentsetrequest_process extends GXProce
          // The status is set before serializing, so the queued response text already reads
          // Pending_QMessage. saveQMessage then sets the final status from the outcome of the save.
          registryResponse.setgxTv_SdtRegistryResponseType_Status( "urn:oasis:names:tc:ebxml-regrep:ResponseStatusType:Pending_QMessage");
-         tempShort = qMessageState ;
-         tempShortArray[0] = tempShort ;
+         tempShortArray[0] = qMessageState ;
          new getstate(remoteHandle, context).execute( "PEND", tempShortArray) ;
-         tempShort = tempShortArray[0] ;
-         qMessageState = tempShort ;
-         tempShort = qMessageProcessId ;
-         tempShortArray[0] = tempShort ;
+         qMessageState = tempShortArray[0] ;
+         tempShortArray[0] = qMessageProcessId ;
          new getprocessid(remoteHandle, context).execute( "ITI-41", tempShortArray) ;
-         tempShort = tempShortArray[0] ;
-         qMessageProcessId = tempShort ;
+         qMessageProcessId = tempShortArray[0] ;
          cantReenvios = 0 ;
          respuesta = registryResponse.toJSonString(false, true) ;
          saveQMessage();
@@ -327,25 +307,21 @@ public final  class provideandregisterdocumentsetrequest_process extends GXProce
    {
       returnInSub = false;
       new SdtLog(remoteHandle, context).info( "Antes de convertir anonimo CDA", pgmname);
-      tempBoolean = esAnonimo ;
       tempDocumentArray[0] = document ;
-      tempBooleanArray[0] = tempBoolean ;
+      tempBooleanArray[0] = esAnonimo ;
       // The conversion may replace the document collection itself. The new one is the one sent,
       // queued and written back to the caller.
       new convertircdaanonimo(remoteHandle, context).execute( tempDocumentArray, tempBooleanArray) ;
       document = tempDocumentArray[0] ;
-      tempBoolean = tempBooleanArray[0] ;
-      esAnonimo = tempBoolean ;
+      esAnonimo = tempBooleanArray[0] ;
       if ( esAnonimo )
       {
          new SdtLog(remoteHandle, context).info( "CDA anonimo", pgmname);
          try
          {
-            tempLocation = location ;
-            tempLocationArray[0] = tempLocation ;
+            tempLocationArray[0] = location ;
             new getlocationservice(remoteHandle, context).execute( "adocumentrepositoryCDA_servicesService", "VALCDA", tempLocationArray) ;
-            tempLocation = tempLocationArray[0] ;
-            location = tempLocation ;
+            location = tempLocationArray[0] ;
             registryResponse = adocumentrepositoryCDA_servicesService.provideandregisterdocumentsetrequest(submitObjectsRequest, document) ;
             gxErr = context.globals.getSoapErr() ;
             new SdtLog(remoteHandle, context).info( "Envio ITI 41 a Appliance:  ErrorSoap: "+GXutil.str( gxErr, 3, 0), pgmname);
@@ -385,16 +361,12 @@ public final  class provideandregisterdocumentsetrequest_process extends GXProce
                error = mensajeExcepcion ;
             }
             new SdtLog(remoteHandle, context).info( "SOAP ERROR ITI-41 a Appliance "+GXutil.trim( error), pgmname);
-            tempShort = qMessageState ;
-            tempShortArray[0] = tempShort ;
+            tempShortArray[0] = qMessageState ;
             new getstate(remoteHandle, context).execute( "PEND", tempShortArray) ;
-            tempShort = tempShortArray[0] ;
-            qMessageState = tempShort ;
-            tempShort = qMessageProcessId ;
-            tempShortArray[0] = tempShort ;
+            qMessageState = tempShortArray[0] ;
+            tempShortArray[0] = qMessageProcessId ;
             new getprocessid(remoteHandle, context).execute( "ITI-41", tempShortArray) ;
-            tempShort = tempShortArray[0] ;
-            qMessageProcessId = tempShort ;
+            qMessageProcessId = tempShortArray[0] ;
             cantReenvios = 0 ;
             respuesta = "SOAP error: "+GXutil.trim( error) ;
             saveQMessage();
@@ -417,16 +389,12 @@ public final  class provideandregisterdocumentsetrequest_process extends GXProce
             else
             {
                new SdtLog(remoteHandle, context).info( "FALLA RN ITI-41", pgmname);
-               tempShort = qMessageState ;
-               tempShortArray[0] = tempShort ;
+               tempShortArray[0] = qMessageState ;
                new getstate(remoteHandle, context).execute( "PROCCE", tempShortArray) ;
-               tempShort = tempShortArray[0] ;
-               qMessageState = tempShort ;
-               tempShort = qMessageProcessId ;
-               tempShortArray[0] = tempShort ;
+               qMessageState = tempShortArray[0] ;
+               tempShortArray[0] = qMessageProcessId ;
                new getprocessid(remoteHandle, context).execute( "ITI-41", tempShortArray) ;
-               tempShort = tempShortArray[0] ;
-               qMessageProcessId = tempShort ;
+               qMessageProcessId = tempShortArray[0] ;
                cantReenvios = 0 ;
                saveQMessage();
                if (returnInSub) {
@@ -458,11 +426,9 @@ public final  class provideandregisterdocumentsetrequest_process extends GXProce
       new SdtLog(remoteHandle, context).info( "Antes de WS ITI 42", pgmname);
       try
       {
-         tempLocation = location ;
-         tempLocationArray[0] = tempLocation ;
+         tempLocationArray[0] = location ;
          new getlocationservice(remoteHandle, context).execute( "adocumentregistry_servicesService_RN", "RECNAC", tempLocationArray) ;
-         tempLocation = tempLocationArray[0] ;
-         location = tempLocation ;
+         location = tempLocationArray[0] ;
          registryResponse = adocumentregistry_servicesService_RN.registerdocumentset(submitObjectsRequest) ;
          gxErr = context.globals.getSoapErr() ;
          new SdtLog(remoteHandle, context).info( "Envio ITI 42 a Appliance:  ErrorSoap: "+GXutil.str( gxErr, 3, 0), pgmname);
@@ -497,16 +463,12 @@ public final  class provideandregisterdocumentsetrequest_process extends GXProce
             error = mensajeExcepcion ;
          }
          new SdtLog(remoteHandle, context).error( "SOAP ERROR ITI-42 a RN "+GXutil.trim( error), pgmname);
-         tempShort = qMessageState ;
-         tempShortArray[0] = tempShort ;
+         tempShortArray[0] = qMessageState ;
          new getstate(remoteHandle, context).execute( "PEND", tempShortArray) ;
-         tempShort = tempShortArray[0] ;
-         qMessageState = tempShort ;
-         tempShort = qMessageProcessId ;
-         tempShortArray[0] = tempShort ;
+         qMessageState = tempShortArray[0] ;
+         tempShortArray[0] = qMessageProcessId ;
          new getprocessid(remoteHandle, context).execute( "ITI-42", tempShortArray) ;
-         tempShort = tempShortArray[0] ;
-         qMessageProcessId = tempShort ;
+         qMessageProcessId = tempShortArray[0] ;
          cantReenvios = 0 ;
          respuesta = "SOAP error: "+GXutil.trim( error) ;
          saveQMessage();
@@ -527,16 +489,12 @@ public final  class provideandregisterdocumentsetrequest_process extends GXProce
          else
          {
             new SdtLog(remoteHandle, context).info( "FALLA RN ITI-42", pgmname);
-            tempShort = qMessageState ;
-            tempShortArray[0] = tempShort ;
+            tempShortArray[0] = qMessageState ;
             new getstate(remoteHandle, context).execute( "PROCCE", tempShortArray) ;
-            tempShort = tempShortArray[0] ;
-            qMessageState = tempShort ;
-            tempShort = qMessageProcessId ;
-            tempShortArray[0] = tempShort ;
+            qMessageState = tempShortArray[0] ;
+            tempShortArray[0] = qMessageProcessId ;
             new getprocessid(remoteHandle, context).execute( "ITI-42", tempShortArray) ;
-            tempShort = tempShortArray[0] ;
-            qMessageProcessId = tempShort ;
+            qMessageProcessId = tempShortArray[0] ;
             cantReenvios = 0 ;
             saveQMessage();
             if (returnInSub) {
@@ -627,7 +585,6 @@ public final  class provideandregisterdocumentsetrequest_process extends GXProce
       parametervalue = "";
       tempSubmitObjectsRequestArray = new SdtSubmitObjectsRequest[1] ;
       sdtRepositoryData = new SdtSDTRepositoryData(remoteHandle, context);
-      tempSdtRepositoryData = new SdtSDTRepositoryData(remoteHandle, context);
       tempSdtRepositoryDataArray = new SdtSDTRepositoryData[1] ;
       tempRegistryResponseArray = new SdtRegistryResponseType[1] ;
       pgmname = "";
@@ -639,14 +596,12 @@ public final  class provideandregisterdocumentsetrequest_process extends GXProce
       respuesta = "";
       esMCA = "";
       esHCEO = "";
-      tempString = "";
       tempStringArray = new String[1] ;
       registryError = new SdtRegistryError(remoteHandle, context);
       tempBooleanArray = new boolean[1] ;
       adocumentrepositoryCDA_servicesService = new SdtadocumentrepositoryCDA_servicesService(remoteHandle, context);
       codeContext = "";
       errorCode = "";
-      tempLocation = new Location();
       tempLocationArray = new Location[1] ;
       adocumentregistry_servicesService_RN = new Sdtadocumentregistry_servicesService_RN(remoteHandle, context);
       tempShortArray = new short[1] ;
@@ -684,7 +639,6 @@ public final  class provideandregisterdocumentsetrequest_process extends GXProce
    private short qMessageProcessId ;
    private short cantReenvios ;
    private short iti41 ;
-   private short tempShort ;
    private short[] tempShortArray ;
    private int registryErrorIndex1 ;
    private int registryErrorIndex2 ;
@@ -692,14 +646,12 @@ public final  class provideandregisterdocumentsetrequest_process extends GXProce
    private String pgmname ;
    private String mensajeExcepcion ;
    private String error ;
-   private String tempString ;
    private String[] tempStringArray ;
    private String codeContext ;
    private String errorCode ;
    private boolean returnInSub ;
    private boolean exceptionflag ;
    private boolean esAnonimo ;
-   private boolean tempBoolean ;
    private boolean[] tempBooleanArray ;
    private String respuesta ;
    private String parametervalue ;
@@ -717,7 +669,6 @@ public final  class provideandregisterdocumentsetrequest_process extends GXProce
    private IDataStoreProvider dataStoreRegistroxds ;
    private IDataStoreProvider dataStoreRepositorioxds ;
    private Location location ;
-   private Location tempLocation ;
    private Location[] tempLocationArray ;
    private GXBaseCollection<SdtDocumentType> document ;
    private GXBaseCollection<SdtDocumentType>[] tempDocumentArray ;
@@ -729,7 +680,6 @@ public final  class provideandregisterdocumentsetrequest_process extends GXProce
    private SdtQMessage qMessage ;
    private SdtQMessageDocument qMessageDocument ;
    private SdtSDTRepositoryData sdtRepositoryData ;
-   private SdtSDTRepositoryData tempSdtRepositoryData ;
    private SdtSDTRepositoryData[] tempSdtRepositoryDataArray ;
 }
 

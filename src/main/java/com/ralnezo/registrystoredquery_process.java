@@ -81,11 +81,9 @@ public final  class registrystoredquery_process extends GXProcedure
       {
          try
          {
-            location = AV15Location;
-            locationArray[0] = location;
+            locationArray[0] = AV15Location;
             (new getlocationservice(remoteHandle, context)).execute( "aqueryregistry_servicesService", "REGQRY", locationArray) ;
-            location = locationArray[0];
-            AV15Location = location;
+            AV15Location = locationArray[0];
             AV10AdhocQueryResponse = AV11aqueryregistry_servicesService.registrystoredquery(AV9adhocQueryRequest) ;
          }
          catch ( Exception e )
@@ -135,7 +133,6 @@ public final  class registrystoredquery_process extends GXProcedure
       responseArray = new SdtRegistryResponseType [1] ;
       AV15Location = new Location();
       AV16RegistryError = new SdtRegistryError(remoteHandle, context);
-      location = new Location();
       locationArray = new Location[1] ;
       AV11aqueryregistry_servicesService = new Sdtaqueryregistry_servicesService(remoteHandle, context);
       pr_registroxds = new DataStoreProvider(context, remoteHandle, new registrystoredquery_process__registroxds(),
@@ -162,7 +159,6 @@ public final  class registrystoredquery_process extends GXProcedure
    private IDataStoreProvider pr_registroxds ;
    private IDataStoreProvider pr_repositorioxds ;
    private Location AV15Location ;
-   private Location location ;
    private Location[] locationArray ;
    private SdtRegistryResponseType AV14RegistryResponse ;
    private SdtRegistryResponseType AV8RegistryResponseType ;

@@ -21,7 +21,6 @@ public final class updatedocumentset extends GXProcedure {
     private short nationalSoapErr;
     private short qMessageState;
     private short qMessageProcessId;
-    private short tempInt;
     private short[] tempIntArray;
     private int assocIndex;
     private int localErrorIndex;
@@ -44,7 +43,6 @@ public final class updatedocumentset extends GXProcedure {
     private IDataStoreProvider pr_registroxds;
     private IDataStoreProvider pr_repositorioxds;
     private Location location;
-    private Location tempLocation;
     private Location[] locationArray;
     private SdtRegistryResponseType registryResponse;
     private SdtRegistryResponseType[] registryResponseArray;
@@ -112,11 +110,9 @@ public final class updatedocumentset extends GXProcedure {
             try {
                 // getlocationservice returns its result through the one-element array, so the
                 // current location is passed in and read back from slot 0.
-                this.tempLocation = this.location;
-                this.locationArray[0] = this.tempLocation;
+                this.locationArray[0] = this.location;
                 new getlocationservice(this.remoteHandle, this.context).execute("adocumentregistry_servicesService", "REGLOC", this.locationArray);
-                this.tempLocation = this.locationArray[0];
-                this.location = this.tempLocation;
+                this.location = this.locationArray[0];
                 this.localResponse = this.registryServicesService.updatedocumentset(this.submitRequest);
                 // The SOAP error code is read from the shared context globals right after this
                 // call, before any other service call runs.
@@ -140,11 +136,9 @@ public final class updatedocumentset extends GXProcedure {
                 if (GXutil.strcmp(this.localResponse.getgxTv_SdtRegistryResponseType_Status(), "urn:oasis:names:tc:ebxml-regrep:ResponseStatusType:Success") == 0) {
                     try {
                         (new SdtLog(this.remoteHandle, this.context)).error("LOCAL SUCCESS INTENTA RN", this.programName);
-                        this.tempLocation = this.location;
-                        this.locationArray[0] = this.tempLocation;
+                        this.locationArray[0] = this.location;
                         new getlocationservice(this.remoteHandle, this.context).execute("adocumentregistry_servicesService_RN_update", "RNACU", this.locationArray);
-                        this.tempLocation = this.locationArray[0];
-                        this.location = this.tempLocation;
+                        this.location = this.locationArray[0];
                         this.nationalResponse = this.registryServicesServiceRnUpdate.updatedocumentset(this.submitRequest);
                         this.nationalSoapErr = this.context.globals.getSoapErr();
                         (new SdtLog(this.remoteHandle, this.context)).info("ITI 57 a RN:  ErrorSoap: " + GXutil.str((long)this.nationalSoapErr, 3, 0), this.programName);
@@ -191,11 +185,9 @@ public final class updatedocumentset extends GXProcedure {
 
                     try {
                         (new SdtLog(this.remoteHandle, this.context)).error("LOCAL FAILURE INTENTA RN", this.programName);
-                        this.tempLocation = this.location;
-                        this.locationArray[0] = this.tempLocation;
+                        this.locationArray[0] = this.location;
                         new getlocationservice(this.remoteHandle, this.context).execute("adocumentregistry_servicesService_RN_update", "RNACU", this.locationArray);
-                        this.tempLocation = this.locationArray[0];
-                        this.location = this.tempLocation;
+                        this.location = this.locationArray[0];
                         // This call is made even when every association was held back, in which
                         // case the national request carries no associations.
                         this.nationalResponse = this.registryServicesServiceRnUpdate.updatedocumentset(this.nationalSubmitRequest);
@@ -308,18 +300,14 @@ public final class updatedocumentset extends GXProcedure {
     // Queues the request as a pending ITI-57 message for later resending
     public void S111() {
         this.returnInSub = false;
-        this.tempInt = this.qMessageState;
-        this.tempIntArray[0] = this.tempInt;
+        this.tempIntArray[0] = this.qMessageState;
         // The pending state code is looked up by the code "PEND", returned through slot 0.
         new getstate(this.remoteHandle, this.context).execute("PEND", this.tempIntArray);
-        this.tempInt = this.tempIntArray[0];
-        this.qMessageState = this.tempInt;
-        this.tempInt = this.qMessageProcessId;
-        this.tempIntArray[0] = this.tempInt;
+        this.qMessageState = this.tempIntArray[0];
+        this.tempIntArray[0] = this.qMessageProcessId;
         // The process id is looked up by the code "ITI-57", through the same one-element array.
         new getprocessid(this.remoteHandle, this.context).execute("ITI-57", this.tempIntArray);
-        this.tempInt = this.tempIntArray[0];
-        this.qMessageProcessId = this.tempInt;
+        this.qMessageProcessId = this.tempIntArray[0];
         this.qMessage = new SdtQMessage(this.remoteHandle, this.context);
         this.qMessage.setgxTv_SdtQMessage_Qmessagerequest(this.submitRequest.toJSonString(false, true));
         this.qMessage.setgxTv_SdtQMessage_Qmessageresponse(this.response);
@@ -381,7 +369,6 @@ public final class updatedocumentset extends GXProcedure {
         this.nationalSubmitRequest = new SdtSubmitObjectsRequest(this.remoteHandle, this.context);
         this.registryObjectList = new SdtRegistryObjectListType(this.remoteHandle, this.context);
         this.association = new SdtAssociationType1(this.remoteHandle, this.context);
-        this.tempLocation = new Location();
         this.locationArray = new Location[1];
         this.registryErrorAux = new SdtRegistryError(this.remoteHandle, this.context);
         this.response = "";

@@ -59,13 +59,11 @@ public final  class validatefieldsatna extends GXProcedure
 		// false and reaches the "not validating" log below.
 		if ( ( GXutil.strcmp(AV8EventTypeCodeType, "ITI18") == 0 ) )
 		{
-			validationResult = AV23ValidoCamposATNA;
-			validationResultHolder[0] = validationResult;
+			validationResultHolder[0] = AV23ValidoCamposATNA;
 			// validateentity reports through a one-element array, so the result is copied out of
 			// validationResultHolder after the call.
 			new com.ralnezo.validateentity(remoteHandle, context).execute( (short)(5), (short)(4), validationResultHolder) ;
-			validatefieldsatna.this.validationResult = validationResultHolder[0];
-			AV23ValidoCamposATNA = validationResult;
+			AV23ValidoCamposATNA = validationResultHolder[0];
 			if ( AV23ValidoCamposATNA )
 			{
 				condResult = false ;
@@ -99,11 +97,9 @@ public final  class validatefieldsatna extends GXProcedure
 		}
 		else if ( ( GXutil.strcmp(AV8EventTypeCodeType, "ITI43") == 0 ) )
 		{
-			validationResult = AV23ValidoCamposATNA;
-			validationResultHolder[0] = validationResult;
+			validationResultHolder[0] = AV23ValidoCamposATNA;
 			new com.ralnezo.validateentity(remoteHandle, context).execute( (short)(5), (short)(3), validationResultHolder) ;
-			validatefieldsatna.this.validationResult = validationResultHolder[0];
-			AV23ValidoCamposATNA = validationResult;
+			AV23ValidoCamposATNA = validationResultHolder[0];
 			if ( AV23ValidoCamposATNA )
 			{
 				condResult = false ;
@@ -367,7 +363,6 @@ public final  class validatefieldsatna extends GXProcedure
 	private boolean AV24ValidacionATNAOK ;
 	private boolean AV23ValidoCamposATNA ;
 	private boolean condResult ;
-	private boolean validationResult ;
 	private boolean[] validationResultHolder ;
 	private boolean returnInSub ;
 	private String AV8EventTypeCodeType ;
