@@ -46,19 +46,19 @@ public final  class provideandregisterdocumentsetrequest_controliti41 extends GX
       {
          AV12errorCode = "R1";
          AV11codeContext = "No se encuentra presente ExtrinsicObject en RegistryObjectList";
-         S111 ();
+         addRegistryError ();
       }
       if ( AV10ObjectList.getgxTv_SdtRegistryObjectListType_Registrypackage().size() == 0 )
       {
          AV12errorCode = "R1";
          AV11codeContext = "No se encuentra presente RegistryPackage en RegistryObjectList";
-         S111 ();
+         addRegistryError ();
       }
       if ( AV9Documents.size() == 0 )
       {
          AV12errorCode = "R1";
          AV11codeContext = "No se encuentra presente Document";
-         S111 ();
+         addRegistryError ();
       }
       // Each ExtrinsicObject needs an Id, a Document with that Id and a patient id in the form the
       // ITI-18 control accepts ("P1^^^&1.2.3&I").
@@ -72,13 +72,13 @@ public final  class provideandregisterdocumentsetrequest_controliti41 extends GX
          {
             AV12errorCode = "R1";
             AV11codeContext = "No se encuentra presente Id en ExtrinsicObject";
-            S111 ();
+            addRegistryError ();
          }
          else if ( ! hasDocument( AV16Id) )
          {
             AV12errorCode = "R2";
             AV11codeContext = "No se encuentra el Document del ExtrinsicObject " + AV16Id;
-            S111 ();
+            addRegistryError ();
          }
          AV17PatientId = "";
          AV18IsPatientId = false ;
@@ -97,13 +97,13 @@ public final  class provideandregisterdocumentsetrequest_controliti41 extends GX
          {
             AV12errorCode = "R5";
             AV11codeContext = "No se encuentra el ExternalIdentifier XDSDocumentEntry.patientId en ExtrinsicObject " + AV16Id;
-            S111 ();
+            addRegistryError ();
          }
          else if ( ( GXutil.strcmp("", AV17PatientId) == 0 ) || ! GxRegex.IsMatch(AV17PatientId, AV15Pattern) )
          {
             AV12errorCode = "R7";
             AV11codeContext = "ExternalIdentifier XDSDocumentEntry.patientId con valor incorrecto en ExtrinsicObject " + AV16Id;
-            S111 ();
+            addRegistryError ();
          }
          AV20GXV1 = AV20GXV1+1 ;
       }
@@ -116,13 +116,13 @@ public final  class provideandregisterdocumentsetrequest_controliti41 extends GX
          {
             AV12errorCode = "R1";
             AV11codeContext = "No se encuentra presente Id en Document";
-            S111 ();
+            addRegistryError ();
          }
          else if ( ! hasExtrinsicObject( AV16Id) )
          {
             AV12errorCode = "R2";
             AV11codeContext = "No se encuentra el ExtrinsicObject del Document " + AV16Id;
-            S111 ();
+            addRegistryError ();
          }
          AV22GXV3 = AV22GXV3+1 ;
       }
@@ -154,7 +154,7 @@ public final  class provideandregisterdocumentsetrequest_controliti41 extends GX
    }
 
    /* Appends a registry error built from the current error code and context. */
-   public void S111( )
+   public void addRegistryError( )
    {
       AV19RegistryError = new SdtRegistryError(remoteHandle, context);
       AV19RegistryError.setgxTv_SdtRegistryError_Location( AV23Pgmname);

@@ -57,9 +57,9 @@ public final  class registrystoredquery_controliti18 extends GXProcedure
       {
          AV12errorCode = "R1";
          AV11codeContext = "No se encuentra presente Id en AdhocQueryRequest";
-         S111 ();
-         // S111 always leaves returnInSub false, so this guard and the ones like it never return
-         // early. Validation keeps going and collects every error in a single response.
+         addRegistryError ();
+         // addRegistryError always leaves returnInSub false, so this guard and the ones like it never
+         // return early. Validation keeps going and collects every error in a single response.
          if (returnInSub) { returnInSub = true; cleanup(); return; }
       }
       // Federation is optional but must be empty. Any non-empty value is rejected with R3.
@@ -67,7 +67,7 @@ public final  class registrystoredquery_controliti18 extends GXProcedure
       {
          AV12errorCode = "R3";
          AV11codeContext = "El campo Federation opcional en AdhocQueryRequest con valor incorrecto";
-         S111 ();
+         addRegistryError ();
          if (returnInSub) { returnInSub = true; cleanup(); return; }
       }
       // MaxResults and StartIndex are accepted only as 0. Any other value, including a negative
@@ -76,14 +76,14 @@ public final  class registrystoredquery_controliti18 extends GXProcedure
       {
          AV12errorCode = "R3";
          AV11codeContext = "El campo MaxResults opcional en AdhocQueryRequest con valor incorrecto";
-         S111 ();
+         addRegistryError ();
          if (returnInSub) { returnInSub = true; cleanup(); return; }
       }
       if ( (0!=AV9AdHocQueryRequest.getgxTv_SdtAdhocQueryRequest_Startindex()) )
       {
          AV12errorCode = "R3";
          AV11codeContext = "El campo StartIndex opcional en AdhocQueryRequest con valor incorrecto";
-         S111 ();
+         addRegistryError ();
          if (returnInSub) { returnInSub = true; cleanup(); return; }
       }
       AV21IsResponseOption = false ;
@@ -96,14 +96,14 @@ public final  class registrystoredquery_controliti18 extends GXProcedure
          {
             AV12errorCode = "R8";
             AV11codeContext = "En ResponseOption el campo returnComposedObjects no está presente o con valor incorrecto";
-            S111 ();
+            addRegistryError ();
             if (returnInSub) { returnInSub = true; cleanup(); return; }
          }
          else if ( ! AV9AdHocQueryRequest.getgxTv_SdtAdhocQueryRequest_Responseoption().getgxTv_SdtResponseOptionType_Returncomposedobjects() )
          {
             AV12errorCode = "R8";
             AV11codeContext = "En ResponseOption el campo returnComposedObjects no está presente o con valor incorrecto";
-            S111 ();
+            addRegistryError ();
             if (returnInSub) { returnInSub = true; cleanup(); return; }
          }
          // An empty returnType gets its own R8 entry. Any other value is trimmed before being
@@ -112,14 +112,14 @@ public final  class registrystoredquery_controliti18 extends GXProcedure
          {
             AV12errorCode = "R8";
             AV11codeContext = "En ResponseOption el campo returnType no está presente o con valor incorrecto";
-            S111 ();
+            addRegistryError ();
             if (returnInSub) { returnInSub = true; cleanup(); return; }
          }
          else if ( GXutil.strcmp(GXutil.trim( AV9AdHocQueryRequest.getgxTv_SdtAdhocQueryRequest_Responseoption().getgxTv_SdtResponseOptionType_Returntype()), "LeafClass") != 0 )
          {
             AV12errorCode = "R8";
             AV11codeContext = "En ResponseOption el campo returnType no está presente o con valor incorrecto";
-            S111 ();
+            addRegistryError ();
             if (returnInSub) { returnInSub = true; cleanup(); return; }
          }
       }
@@ -129,7 +129,7 @@ public final  class registrystoredquery_controliti18 extends GXProcedure
       {
          AV12errorCode = "R9";
          AV11codeContext = "No se encuentra presente ResponseOption";
-         S111 ();
+         addRegistryError ();
          if (returnInSub) { returnInSub = true; cleanup(); return; }
       }
       // An empty AdhocQuery Id gives R1. Otherwise the trimmed Id must be one of the six
@@ -138,7 +138,7 @@ public final  class registrystoredquery_controliti18 extends GXProcedure
       {
          AV12errorCode = "R1";
          AV11codeContext = "No se encuentra presente Id en AdhocQuery";
-         S111 ();
+         addRegistryError ();
          if (returnInSub) { returnInSub = true; cleanup(); return; }
       }
       else
@@ -147,7 +147,7 @@ public final  class registrystoredquery_controliti18 extends GXProcedure
          {
             AV12errorCode = "R4";
             AV11codeContext = "El campo Id en AdhocQuery con valor incorrecto";
-            S111 ();
+            addRegistryError ();
             if (returnInSub) { returnInSub = true; cleanup(); return; }
          }
       }
@@ -178,7 +178,7 @@ public final  class registrystoredquery_controliti18 extends GXProcedure
                      {
                         AV11codeContext = "Slot $XDSDocumentEntryStatus con valor incorrecto";
                         AV12errorCode = "R7";
-                        S111 ();
+                        addRegistryError ();
                         if (returnInSub) { returnInSub = true; cleanup(); return; }
                      }
                      AV24GXV2 = AV24GXV2+1 ;
@@ -189,7 +189,7 @@ public final  class registrystoredquery_controliti18 extends GXProcedure
                   // A status slot with an empty value list gives R6, not R7.
                   AV11codeContext = "El slot $XDSDocumentEntryStatus no tiene valuelist";
                   AV12errorCode = "R6";
-                  S111 ();
+                  addRegistryError ();
                   if (returnInSub) { returnInSub = true; cleanup(); return; }
                }
             }
@@ -210,7 +210,7 @@ public final  class registrystoredquery_controliti18 extends GXProcedure
                      {
                         AV11codeContext = "Slot $XDSDocumentEntryPatientId con valor incorrecto";
                         AV12errorCode = "R7";
-                        S111 ();
+                        addRegistryError ();
                         if (returnInSub) { returnInSub = true; cleanup(); return; }
                      }
                      AV26GXV3 = AV26GXV3+1 ;
@@ -220,7 +220,7 @@ public final  class registrystoredquery_controliti18 extends GXProcedure
                {
                   AV11codeContext = "El slot $XDSDocumentEntryPatientId no tiene valuelist";
                   AV12errorCode = "R6";
-                  S111 ();
+                  addRegistryError ();
                   if (returnInSub) { returnInSub = true; cleanup(); return; }
                }
             }
@@ -232,14 +232,14 @@ public final  class registrystoredquery_controliti18 extends GXProcedure
          {
             AV11codeContext = "El slot $XDSDocumentEntryPatientId no está presente";
             AV12errorCode = "R5";
-            S111 ();
+            addRegistryError ();
             if (returnInSub) { returnInSub = true; cleanup(); return; }
          }
          if ( ! AV14IsSlotStatus )
          {
             AV11codeContext = "El slot $XDSDocumentEntryStatus no está presente";
             AV12errorCode = "R5";
-            S111 ();
+            addRegistryError ();
             if (returnInSub) { returnInSub = true; cleanup(); return; }
          }
       }
@@ -247,7 +247,7 @@ public final  class registrystoredquery_controliti18 extends GXProcedure
    }
 
    /* Appends a registry error built from the current error code and context. */
-   public void S111( )
+   public void addRegistryError( )
    {
       // Builds an error from the pending code and context and adds it to the response. It then
       // clears both fields so the next check starts empty.

@@ -55,8 +55,8 @@ public final  class retrieve_document_set_controliti43 extends GXProcedure
       {
          AV10codeError = "R1";
          AV9codeContext = "No existe slot de nombre \u201cid\u201d";
-         /* Execute user subroutine: S111 */
-         S111 ();
+         /* Execute user subroutine: addRegistryError */
+         addRegistryError ();
          if ( returnInSub )
          {
             returnInSub = true;
@@ -79,8 +79,8 @@ public final  class retrieve_document_set_controliti43 extends GXProcedure
             {
                AV9codeContext = "El campo name en el slot no est\u00e1 presente o con valor incorrecto";
                AV10codeError = "R3";
-               /* Execute user subroutine: S111 */
-               S111 ();
+               /* Execute user subroutine: addRegistryError */
+               addRegistryError ();
                if ( returnInSub )
                {
                   returnInSub = true;
@@ -107,8 +107,8 @@ public final  class retrieve_document_set_controliti43 extends GXProcedure
                   {
                      AV9codeContext = "En el Slot value est\u00e1 vac\u00edo";
                      AV10codeError = "R4";
-                     /* Execute user subroutine: S111 */
-                     S111 ();
+                     /* Execute user subroutine: addRegistryError */
+                     addRegistryError ();
                      if ( returnInSub )
                      {
                         returnInSub = true;
@@ -124,8 +124,8 @@ public final  class retrieve_document_set_controliti43 extends GXProcedure
                // A slot with an empty value list gets R5 whatever its name.
                AV9codeContext = "Slot sin ValueList";
                AV10codeError = "R5";
-               /* Execute user subroutine: S111 */
-               S111 ();
+               /* Execute user subroutine: addRegistryError */
+               addRegistryError ();
                if ( returnInSub )
                {
                   returnInSub = true;
@@ -139,8 +139,8 @@ public final  class retrieve_document_set_controliti43 extends GXProcedure
          {
             AV9codeContext = "No existe slot de nombre \u201cid\u201d";
             AV10codeError = "R1";
-            /* Execute user subroutine: S111 */
-            S111 ();
+            /* Execute user subroutine: addRegistryError */
+            addRegistryError ();
             if ( returnInSub )
             {
                returnInSub = true;
@@ -155,8 +155,8 @@ public final  class retrieve_document_set_controliti43 extends GXProcedure
       {
          AV10codeError = "R2";
          AV9codeContext = "No se encuentra presente DocumentRequest";
-         /* Execute user subroutine: S111 */
-         S111 ();
+         /* Execute user subroutine: addRegistryError */
+         addRegistryError ();
          if ( returnInSub )
          {
             returnInSub = true;
@@ -174,8 +174,8 @@ public final  class retrieve_document_set_controliti43 extends GXProcedure
             {
                AV10codeError = "R3";
                AV9codeContext = "El campo RepositoryUniqueId en el DocumentRequestType no est\u00e1 presente o con valor incorrecto";
-               /* Execute user subroutine: S111 */
-               S111 ();
+               /* Execute user subroutine: addRegistryError */
+               addRegistryError ();
                if ( returnInSub )
                {
                   returnInSub = true;
@@ -197,8 +197,8 @@ public final  class retrieve_document_set_controliti43 extends GXProcedure
                {
                   AV9codeContext = "No existe OID Repositorio";
                   AV10codeError = "R6";
-                  /* Execute user subroutine: S111 */
-                  S111 ();
+                  /* Execute user subroutine: addRegistryError */
+                  addRegistryError ();
                   if ( returnInSub )
                   {
                      returnInSub = true;
@@ -213,8 +213,8 @@ public final  class retrieve_document_set_controliti43 extends GXProcedure
             {
                AV10codeError = "R3";
                AV9codeContext = "El campo DocumentUniqueId en el DocumentRequestType no est\u00e1 presente o con valor incorrecto";
-               /* Execute user subroutine: S111 */
-               S111 ();
+               /* Execute user subroutine: addRegistryError */
+               addRegistryError ();
                if ( returnInSub )
                {
                   returnInSub = true;
@@ -231,8 +231,8 @@ public final  class retrieve_document_set_controliti43 extends GXProcedure
             {
                AV10codeError = "R3";
                AV9codeContext = "El campo HomeCommunityId en el DocumentRequestType no est\u00e1 presente o con valor incorrecto";
-               /* Execute user subroutine: S111 */
-               S111 ();
+               /* Execute user subroutine: addRegistryError */
+               addRegistryError ();
                if ( returnInSub )
                {
                   returnInSub = true;
@@ -251,7 +251,7 @@ public final  class retrieve_document_set_controliti43 extends GXProcedure
     * failed, then clears both fields for the next check. It always leaves returnInSub false, so
     * callers carry on, and each failing check adds its own entry.
     */
-   public void S111( )
+   public void addRegistryError( )
    {
       /* 'GUARDA ERRORES' Routine */
       returnInSub = false;
@@ -291,7 +291,7 @@ public final  class retrieve_document_set_controliti43 extends GXProcedure
       AV35GXV4 = new SdtSDTRepositoryData[1] ;
       AV11registryError = new SdtRegistryError(remoteHandle, context);
       AV24PGMName = "";
-      // Used as the Location of every error recorded by S111.
+      // Used as the Location of every error recorded by addRegistryError.
       AV24PGMName = "Retrieve_Document_Set_controlITI43";
       /* GeneXus formulas. */
       AV24PGMName = "Retrieve_Document_Set_controlITI43";

@@ -21,7 +21,7 @@ public final class updatedocumentset extends GXProcedure {
     private short nationalSoapErr;
     private short qMessageState;
     private short qMessageProcessId;
-    private short[] tempIntArray;
+    private short[] tempShortArray;
     private int assocIndex;
     private int localErrorIndex;
     private int localErrorCopyIndex;
@@ -258,7 +258,7 @@ public final class updatedocumentset extends GXProcedure {
                     // On a national Failure, the national response JSON becomes the stored
                     // response of a pending message, so the request can be resent later.
                     this.response = this.nationalResponse.toJSonString(false, true);
-                    this.S111();
+                    this.queueRequest();
                     if (this.returnInSub) {
                         this.returnInSub = true;
                         this.cleanup();
@@ -277,7 +277,7 @@ public final class updatedocumentset extends GXProcedure {
                 (new SdtLog(this.remoteHandle, this.context)).error("Error de Conexi\u00f3n ITI-57 " + GXutil.trim(this.error), this.programName);
                 // The "SOAP error: " prefix is applied in both cases, exception text included.
                 this.response = "SOAP error: " + GXutil.trim(this.error);
-                this.S111();
+                this.queueRequest();
                 if (this.returnInSub) {
                     this.returnInSub = true;
                     this.cleanup();
@@ -298,16 +298,16 @@ public final class updatedocumentset extends GXProcedure {
     }
 
     // Queues the request as a pending ITI-57 message for later resending
-    public void S111() {
+    public void queueRequest() {
         this.returnInSub = false;
-        this.tempIntArray[0] = this.qMessageState;
+        this.tempShortArray[0] = this.qMessageState;
         // The pending state code is looked up by the code "PEND", returned through slot 0.
-        new getstate(this.remoteHandle, this.context).execute("PEND", this.tempIntArray);
-        this.qMessageState = this.tempIntArray[0];
-        this.tempIntArray[0] = this.qMessageProcessId;
+        new getstate(this.remoteHandle, this.context).execute("PEND", this.tempShortArray);
+        this.qMessageState = this.tempShortArray[0];
+        this.tempShortArray[0] = this.qMessageProcessId;
         // The process id is looked up by the code "ITI-57", through the same one-element array.
-        new getprocessid(this.remoteHandle, this.context).execute("ITI-57", this.tempIntArray);
-        this.qMessageProcessId = this.tempIntArray[0];
+        new getprocessid(this.remoteHandle, this.context).execute("ITI-57", this.tempShortArray);
+        this.qMessageProcessId = this.tempShortArray[0];
         this.qMessage = new SdtQMessage(this.remoteHandle, this.context);
         this.qMessage.setgxTv_SdtQMessage_Qmessagerequest(this.submitRequest.toJSonString(false, true));
         this.qMessage.setgxTv_SdtQMessage_Qmessageresponse(this.response);
@@ -372,7 +372,7 @@ public final class updatedocumentset extends GXProcedure {
         this.locationArray = new Location[1];
         this.registryErrorAux = new SdtRegistryError(this.remoteHandle, this.context);
         this.response = "";
-        this.tempIntArray = new short[1];
+        this.tempShortArray = new short[1];
         this.qMessage = new SdtQMessage(this.remoteHandle);
         this.pr_registroxds = new DataStoreProvider(this.context, this.remoteHandle, new updatedocumentset__registroxds(), new Object[0]);
         this.pr_repositorioxds = new DataStoreProvider(this.context, this.remoteHandle, new updatedocumentset__repositorioxds(), new Object[0]);

@@ -56,9 +56,9 @@ public final  class updatedocumentset_controliti57 extends GXProcedure
 			A34CodeContext = "No se encuentra el Association";
 			A37ErrorCode = "R1";
 			/* Execute user subroutine: 'ADDREGISTRYERROR' */
-			S111 ();
-			// S111 always clears returnInSub, so none of these checks returns early; every later
-			// check still runs and each failure adds its own error.
+			addRegistryError ();
+			// addRegistryError always clears returnInSub, so none of these checks returns early; every
+			// later check still runs and each failure adds its own error.
 			if (returnInSub) {returnInSub = true; cleanup(); return;}
 		}
 		else
@@ -75,7 +75,7 @@ public final  class updatedocumentset_controliti57 extends GXProcedure
 					A34CodeContext = "AssociationType en Asociation vacío o con valor incorrecto";
 					A37ErrorCode = "R2";
 					/* Execute user subroutine: 'ADDREGISTRYERROR' */
-					S111 ();
+					addRegistryError ();
 					if (returnInSub) {returnInSub = true; cleanup(); return;}
 				}
 				else
@@ -88,7 +88,7 @@ public final  class updatedocumentset_controliti57 extends GXProcedure
 						A34CodeContext = "TargetObject en Association con formato incorrecto";
 						A37ErrorCode = "R5";
 						/* Execute user subroutine: 'ADDREGISTRYERROR' */
-						S111 ();
+						addRegistryError ();
 						if (returnInSub) {returnInSub = true; cleanup(); return;}
 					}
 				}
@@ -116,7 +116,7 @@ public final  class updatedocumentset_controliti57 extends GXProcedure
 									A34CodeContext = "El campo Value no está presente o con valor incorrecto";
 									A37ErrorCode = "R3";
 									/* Execute user subroutine: 'ADDREGISTRYERROR' */
-									S111 ();
+									addRegistryError ();
 									if (returnInSub) {returnInSub = true; cleanup(); return;}
 								}
 								else
@@ -134,7 +134,7 @@ public final  class updatedocumentset_controliti57 extends GXProcedure
 							A34CodeContext = "En el Slot OriginalStatus el valuelist está vacío";
 							A37ErrorCode = "R4";
 							/* Execute user subroutine: 'ADDREGISTRYERROR' */
-							S111 ();
+							addRegistryError ();
 							if (returnInSub) {returnInSub = true; cleanup(); return;}
 						}
 						// This is set even when the value list was empty or invalid, so R7 means
@@ -154,7 +154,7 @@ public final  class updatedocumentset_controliti57 extends GXProcedure
 									A34CodeContext = "El campo Value no está presente o con valor incorrecto";
 									A37ErrorCode = "R3";
 									/* Execute user subroutine: 'ADDREGISTRYERROR' */
-									S111 ();
+									addRegistryError ();
 									if (returnInSub) {returnInSub = true; cleanup(); return;}
 								}
 								else
@@ -169,7 +169,7 @@ public final  class updatedocumentset_controliti57 extends GXProcedure
 							A34CodeContext = "En el Slot NewStatus el valuelist está vacío";
 							A37ErrorCode = "R4";
 							/* Execute user subroutine: 'ADDREGISTRYERROR' */
-							S111 ();
+							addRegistryError ();
 							if (returnInSub) {returnInSub = true; cleanup(); return;}
 						}
 						AV13IsSlotNewStatus = true ;
@@ -186,7 +186,7 @@ public final  class updatedocumentset_controliti57 extends GXProcedure
 			A34CodeContext = "No se encuentra el slot SlotNewStatus";
 			A37ErrorCode = "R7";
 			/* Execute user subroutine: 'ADDREGISTRYERROR' */
-			S111 ();
+			addRegistryError ();
 			if (returnInSub) {returnInSub = true; cleanup(); return;}
 		}
 		if ( (false==AV12IsSlotOriginalStatus) )
@@ -194,7 +194,7 @@ public final  class updatedocumentset_controliti57 extends GXProcedure
 			A34CodeContext = "No se encuentra el slot SlotOriginalStatus";
 			A37ErrorCode = "R7";
 			/* Execute user subroutine: 'ADDREGISTRYERROR' */
-			S111 ();
+			addRegistryError ();
 			if (returnInSub) {returnInSub = true; cleanup(); return;}
 		}
 		// If neither slot kept a value, both sides are empty and this also reports R6.
@@ -203,13 +203,13 @@ public final  class updatedocumentset_controliti57 extends GXProcedure
 			A34CodeContext = "Viene el mismo value en los dos slots";
 			A37ErrorCode = "R6";
 			/* Execute user subroutine: 'ADDREGISTRYERROR' */
-			S111 ();
+			addRegistryError ();
 			if (returnInSub) {returnInSub = true; cleanup(); return;}
 		}
 		cleanup();
 	}
 
-	public void S111( )
+	public void addRegistryError( )
 	{
 		/* 'ADDREGISTRYERROR' Routine */
 		returnInSub = false;

@@ -181,7 +181,7 @@ public final  class validatefieldsatna extends GXProcedure
 				if ( GXutil.strcmp(AV8EventTypeCodeType, "ITI18") == 0 )
 				{
 					/* Execute user subroutine: 'VALIDAR SLOT AUTORPERSON' */
-					S111 ();
+					validateSlotAuthorPerson ();
 					// returnInSub is only set to false inside the shown subroutines, so this early
 					// cleanup and return are not taken.
 					if ( returnInSub )
@@ -191,7 +191,7 @@ public final  class validatefieldsatna extends GXProcedure
 						if (true) return;
 					}
 					/* Execute user subroutine: 'VALIDAR SLOT CPOE' */
-					S131 ();
+					validateSlotCPOE ();
 					if ( returnInSub )
 					{
 						returnInSub = true;
@@ -199,7 +199,7 @@ public final  class validatefieldsatna extends GXProcedure
 						if (true) return;
 					}
 					/* Execute user subroutine: 'VALIDAR SLOT OIDAPPLICATION' */
-					S141 ();
+					validateSlotOIDApplication ();
 					if ( returnInSub )
 					{
 						returnInSub = true;
@@ -210,7 +210,7 @@ public final  class validatefieldsatna extends GXProcedure
 				else if ( GXutil.strcmp(AV8EventTypeCodeType, "ITI43") == 0 )
 				{
 					/* Execute user subroutine: 'VALIDAR SLOT AUTORPERSON' */
-					S111 ();
+					validateSlotAuthorPerson ();
 					if ( returnInSub )
 					{
 						returnInSub = true;
@@ -218,7 +218,7 @@ public final  class validatefieldsatna extends GXProcedure
 						if (true) return;
 					}
 					/* Execute user subroutine: 'VALIDAR SLOT ID' */
-					S151 ();
+					validateSlotId ();
 					if ( returnInSub )
 					{
 						returnInSub = true;
@@ -226,7 +226,7 @@ public final  class validatefieldsatna extends GXProcedure
 						if (true) return;
 					}
 					/* Execute user subroutine: 'VALIDAR SLOT OIDAPPLICATION' */
-					S141 ();
+					validateSlotOIDApplication ();
 					if ( returnInSub )
 					{
 						returnInSub = true;
@@ -255,7 +255,7 @@ public final  class validatefieldsatna extends GXProcedure
 		cleanup();
 	}
 
-	public void S111( )
+	public void validateSlotAuthorPerson( )
 	{
 		/* 'VALIDAR SLOT AUTORPERSON' Routine */
 		returnInSub = false ;
@@ -264,12 +264,12 @@ public final  class validatefieldsatna extends GXProcedure
 			AV11codeContext = "El slot authorPerson no est\u00e1 presente" ;
 			AV12errorCode = "R5" ;
 			/* Execute user subroutine: 'GUARDAR ERROR' */
-			S121 ();
+			addRegistryError ();
 			if (returnInSub) return;
 		}
 	}
 
-	public void S131( )
+	public void validateSlotCPOE( )
 	{
 		/* 'VALIDAR SLOT CPOE' Routine */
 		returnInSub = false ;
@@ -278,12 +278,12 @@ public final  class validatefieldsatna extends GXProcedure
 			AV11codeContext = "El slot CPOE no est\u00e1 presente" ;
 			AV12errorCode = "R5" ;
 			/* Execute user subroutine: 'GUARDAR ERROR' */
-			S121 ();
+			addRegistryError ();
 			if (returnInSub) return;
 		}
 	}
 
-	public void S141( )
+	public void validateSlotOIDApplication( )
 	{
 		/* 'VALIDAR SLOT OIDAPPLICATION' Routine */
 		returnInSub = false ;
@@ -292,12 +292,12 @@ public final  class validatefieldsatna extends GXProcedure
 			AV11codeContext = "El slot OIDApplication no est\u00e1 presente" ;
 			AV12errorCode = "R5" ;
 			/* Execute user subroutine: 'GUARDAR ERROR' */
-			S121 ();
+			addRegistryError ();
 			if (returnInSub) return;
 		}
 	}
 
-	public void S151( )
+	public void validateSlotId( )
 	{
 		/* 'VALIDAR SLOT ID' Routine */
 		returnInSub = false ;
@@ -306,12 +306,12 @@ public final  class validatefieldsatna extends GXProcedure
 			AV11codeContext = "El slot id no est\u00e1 presente" ;
 			AV12errorCode = "R5" ;
 			/* Execute user subroutine: 'GUARDAR ERROR' */
-			S121 ();
+			addRegistryError ();
 			if (returnInSub) return;
 		}
 	}
 
-	public void S121( )
+	public void addRegistryError( )
 	{
 		/* 'GUARDAR ERROR' Routine */
 		returnInSub = false ;
