@@ -117,7 +117,7 @@ public final class updatedocumentset extends GXProcedure {
                 // The SOAP error code is read from the shared context globals right after this
                 // call, before any other service call runs.
                 this.localSoapErr = this.context.globals.getSoapErr();
-                (new SdtLog(this.remoteHandle, this.context)).info("ITI 57 a LOCAL:  ErrorSoap: " + GXutil.str((long)this.localSoapErr, 4, 0), this.programName);
+                (new SdtLog(this.remoteHandle, this.context)).info("ITI 57 a LOCAL:  ErrorSoap: " + GXutil.str(this.localSoapErr, 4, 0), this.programName);
                 this.error = this.context.globals.getSoapErrMsg();
             } catch (Exception e) {
                 Application.rollbackDataStores(this.context, this.remoteHandle, this.pr_default, "updatedocumentset");
@@ -141,7 +141,7 @@ public final class updatedocumentset extends GXProcedure {
                         this.location = this.locationArray[0];
                         this.nationalResponse = this.registryServicesServiceRnUpdate.updatedocumentset(this.submitRequest);
                         this.nationalSoapErr = this.context.globals.getSoapErr();
-                        (new SdtLog(this.remoteHandle, this.context)).info("ITI 57 a RN:  ErrorSoap: " + GXutil.str((long)this.nationalSoapErr, 3, 0), this.programName);
+                        (new SdtLog(this.remoteHandle, this.context)).info("ITI 57 a RN:  ErrorSoap: " + GXutil.str(this.nationalSoapErr, 3, 0), this.programName);
                     } catch (Exception e) {
                         Application.rollbackDataStores(this.context, this.remoteHandle, this.pr_default, "updatedocumentset");
                         e.printStackTrace();
@@ -192,7 +192,7 @@ public final class updatedocumentset extends GXProcedure {
                         // case the national request carries no associations.
                         this.nationalResponse = this.registryServicesServiceRnUpdate.updatedocumentset(this.nationalSubmitRequest);
                         this.nationalSoapErr = this.context.globals.getSoapErr();
-                        (new SdtLog(this.remoteHandle, this.context)).info("ITI 57 a RN:  ErrorSoap: " + GXutil.str((long)this.nationalSoapErr, 3, 0), this.programName);
+                        (new SdtLog(this.remoteHandle, this.context)).info("ITI 57 a RN:  ErrorSoap: " + GXutil.str(this.nationalSoapErr, 3, 0), this.programName);
                     } catch (Exception e) {
                         Application.rollbackDataStores(this.context, this.remoteHandle, this.pr_default, "updatedocumentset");
                         e.printStackTrace();
@@ -233,7 +233,7 @@ public final class updatedocumentset extends GXProcedure {
                 }
             }
 
-            (new SdtLog(this.remoteHandle, this.context)).error("&Err: " + GXutil.str((long)this.nationalSoapErr, 3, 0) + " &exceptionflag: " + GXutil.booltostr(this.exceptionFlag), this.programName);
+            (new SdtLog(this.remoteHandle, this.context)).error("&Err: " + GXutil.str(this.nationalSoapErr, 3, 0) + " &exceptionflag: " + GXutil.booltostr(this.exceptionFlag), this.programName);
             if (this.nationalSoapErr == 0 && !this.exceptionFlag) {
                 if (GXutil.strcmp(this.nationalResponse.getgxTv_SdtRegistryResponseType_Status(), "urn:oasis:names:tc:ebxml-regrep:ResponseStatusType:Failure") == 0) {
                     this.nationalErrorIndex = 1;
