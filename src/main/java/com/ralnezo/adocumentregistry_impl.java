@@ -273,7 +273,6 @@ public final class adocumentregistry_impl extends GXWebProcedure {
       );
       // Program name used as the source of the START/END log lines. It is empty until this point.
       AV24Pgmname = "ADocumentRegistry";
-      AV24Pgmname = "ADocumentRegistry";
    }
 
    private short initialized ;

@@ -318,7 +318,6 @@ public final  class adocumentrepository_impl extends GXWebProcedure
     	}
     	);
     	AV35Pgmname = "ADocumentRepository" ;
-    	AV35Pgmname = "ADocumentRepository" ;
     	initializeGenerics();
     }
 

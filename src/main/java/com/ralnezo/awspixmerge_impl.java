@@ -212,7 +212,6 @@ public final  class awspixmerge_impl extends GXWebProcedure
 		);
 		// The program name is the source tag passed to every SdtLog call.
 		AV20Pgmname = "AWSPixMerge" ;
-		AV20Pgmname = "AWSPixMerge" ;
 	}
 
 	private short initialized ;

@@ -623,7 +623,6 @@ public final  class provideandregisterdocumentsetrequest_process extends GXProce
       );
       pgmname = "provideAndRegisterDocumentSetRequest_process";
       gxErr = 0 ;
-      pgmname = "provideAndRegisterDocumentSetRequest_process";
       initializeGenerics();
    }
 

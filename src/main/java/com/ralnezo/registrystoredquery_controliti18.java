@@ -287,7 +287,6 @@ public final  class registrystoredquery_controliti18 extends GXProcedure
       AV25Pgmname = "" ;
       // Used as the Location of every RegistryError this procedure adds.
       AV25Pgmname = "RegistryStoredQuery_controlITI18";
-      AV25Pgmname = "RegistryStoredQuery_controlITI18";
    }
 
    private boolean AV21IsResponseOption ;

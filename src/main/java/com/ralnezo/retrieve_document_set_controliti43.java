@@ -293,8 +293,6 @@ public final  class retrieve_document_set_controliti43 extends GXProcedure
       AV24PGMName = "";
       // Used as the Location of every error recorded by addRegistryError.
       AV24PGMName = "Retrieve_Document_Set_controlITI43";
-      /* GeneXus formulas. */
-      AV24PGMName = "Retrieve_Document_Set_controlITI43";
    }
 
    private int AV29GXV1 ;

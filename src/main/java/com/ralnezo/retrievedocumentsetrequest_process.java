@@ -177,7 +177,6 @@ public final  class retrievedocumentsetrequest_process extends GXProcedure
          }
       );
       AV31Pgmname = "retrieveDocumentSetRequest_process" ;
-      AV31Pgmname = "retrieveDocumentSetRequest_process" ;
       initializeGenerics();
    }
 

@@ -351,8 +351,6 @@ public final  class validatefieldsatna extends GXProcedure
 		AV12errorCode = "" ;
 		AV18RegistryError = new com.ralnezo.SdtRegistryError(remoteHandle, context);
 		AV29Pgmname = "ValidateFieldsATNA" ;
-		/* GeneXus formulas. */
-		AV29Pgmname = "ValidateFieldsATNA" ;
 	}
 
 	private int AV28GXV1 ;
