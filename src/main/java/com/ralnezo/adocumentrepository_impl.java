@@ -93,7 +93,7 @@ public final  class adocumentrepository_impl extends GXWebProcedure
                                                            SdtRegistryResponseType[] aP2 )
     {
     	this.AV20SubmitObjectsRequest = aP0;
-    	this.AV10Document = aP1;
+    	this.AV10Documents = aP1;
     	this.registryResponseRef = aP2;
     	initialize();
     	initialized = 1 ;
@@ -103,13 +103,13 @@ public final  class adocumentrepository_impl extends GXWebProcedure
     		// Inputs go through one-element holders so the process can swap in new instances. The
     		// values are read back from the holders afterwards.
     		submitObjectsRequestHolder[0] = AV20SubmitObjectsRequest;
-    		documentHolder[0] = AV10Document;
-    		flag[0] = 1 ;
+    		documentHolder[0] = AV10Documents;
+    		enableControlHolder[0] = 1 ;
     		// Before the call this is the fresh, empty response built by initialize.
     		registryResponseHolder[0] = AV16RegistryResponse;
-    		new provideandregisterdocumentsetrequest_process(remoteHandle, context).execute( submitObjectsRequestHolder , documentHolder , flag , registryResponseHolder ) ;
+    		new provideandregisterdocumentsetrequest_process(remoteHandle, context).execute( submitObjectsRequestHolder , documentHolder , enableControlHolder , registryResponseHolder ) ;
     		AV20SubmitObjectsRequest = submitObjectsRequestHolder[0];
-    		AV10Document = documentHolder[0];
+    		AV10Documents = documentHolder[0];
     		AV16RegistryResponse = registryResponseHolder[0];
     		// This runs only if the process returned normally. If the syslog step throws, the
     		// response the process produced is still marked Failure by the catch below.
@@ -139,8 +139,8 @@ public final  class adocumentrepository_impl extends GXWebProcedure
                                                  SdtRegistryResponseType[] aP2 ,
                                                  GXBaseCollection<SdtDocumentResponseType>[] aP3 )
     {
-    	this.AV18Slot = aP0;
-    	this.AV11DocumentRequest = aP1;
+    	this.AV18Slots = aP0;
+    	this.AV11DocumentRequests = aP1;
     	this.registryResponseRef = aP2;
     	this.documentResponseRef = aP3;
     	initialize();
@@ -151,7 +151,7 @@ public final  class adocumentrepository_impl extends GXWebProcedure
     		registryErrorListHolder[0] = AV25RegistryErrorList;
     		// The slots are validated under the "ITI43" transaction label. Problems are collected
     		// into the error list rather than thrown.
-    		new validatefieldsatna(remoteHandle, context).execute( AV18Slot,  "ITI43", registryErrorListHolder) ;
+    		new validatefieldsatna(remoteHandle, context).execute( AV18Slots,  "ITI43", registryErrorListHolder) ;
     		AV25RegistryErrorList = registryErrorListHolder[0];
     		// A new response replaces the one from initialize, so the result of validation is the
     		// only state carried forward.
@@ -160,11 +160,11 @@ public final  class adocumentrepository_impl extends GXWebProcedure
     		if ( AV25RegistryErrorList.getgxTv_SdtRegistryErrorList_Registryerrors().size() == 0 )
     		{
     			registryResponseHolder[0] = AV16RegistryResponse;
-    			documentResponseHolder[0] = AV12DocumentResponse;
-    			new retrievedocumentsetrequest_process(remoteHandle, context).execute( AV11DocumentRequest, registryResponseHolder, AV18Slot, documentResponseHolder) ;
+    			documentResponseHolder[0] = AV12DocumentResponses;
+    			new retrievedocumentsetrequest_process(remoteHandle, context).execute( AV11DocumentRequests, registryResponseHolder, AV18Slots, documentResponseHolder) ;
     			AV16RegistryResponse = registryResponseHolder[0];
-    			AV12DocumentResponse = documentResponseHolder[0];
-    			new createsyslogmsgretrieve(remoteHandle, context).execute( AV16RegistryResponse,  AV18Slot,  AV11DocumentRequest) ;
+    			AV12DocumentResponses = documentResponseHolder[0];
+    			new createsyslogmsgretrieve(remoteHandle, context).execute( AV16RegistryResponse,  AV18Slots,  AV11DocumentRequests) ;
     		}
     		else
     		{
@@ -188,7 +188,7 @@ public final  class adocumentrepository_impl extends GXWebProcedure
     	privateExecute();
     	registryResponseRef[0] = AV16RegistryResponse;
     	// This is always non-null unless the process itself stored null in the holder.
-    	documentResponseRef[0] = AV12DocumentResponse;
+    	documentResponseRef[0] = AV12DocumentResponses;
     	cleanup();
     }
 
@@ -282,10 +282,10 @@ public final  class adocumentrepository_impl extends GXWebProcedure
     	AV16RegistryResponse = new SdtRegistryResponseType(remoteHandle, context);
     	AV35Pgmname = "" ;
     	submitObjectsRequestHolder = new SdtSubmitObjectsRequest[1];
-    	flag = new byte[1];
+    	enableControlHolder = new byte[1];
     	AV34ErrorMessage = "" ;
     	AV15RegistryError = new SdtRegistryError(remoteHandle, context);
-    	AV12DocumentResponse = new GXBaseCollection<SdtDocumentResponseType>(SdtDocumentResponseType.class, "DocumentResponseType", "urn:ihe:iti:xds-b:2007", remoteHandle);
+    	AV12DocumentResponses = new GXBaseCollection<SdtDocumentResponseType>(SdtDocumentResponseType.class, "DocumentResponseType", "urn:ihe:iti:xds-b:2007", remoteHandle);
     	AV25RegistryErrorList = new SdtRegistryErrorList(remoteHandle, context);
     	registryErrorListHolder = new SdtRegistryErrorList[1];
     	registryResponseHolder = new SdtRegistryResponseType[1];
@@ -331,7 +331,7 @@ public final  class adocumentrepository_impl extends GXWebProcedure
 	   	documentResponseHolder = new GXBaseCollection[1];
     }
 
-    private byte[] flag ;
+    private byte[] enableControlHolder ;
     private short initialized ;
     private long A9ParameterTypeId ;
     private long A2parameterTypeRegistroId ;
@@ -354,11 +354,11 @@ public final  class adocumentrepository_impl extends GXWebProcedure
     private IDataStoreProvider pr_registroxds ;
     private long[] P000Q4_A2parameterTypeRegistroId ;
     private String[] P000Q4_A3parameterRegistroCod ;
-    private GXBaseCollection<SdtSlotType1> AV18Slot;
-	private GXBaseCollection<SdtDocumentType> AV10Document;
+    private GXBaseCollection<SdtSlotType1> AV18Slots;
+	private GXBaseCollection<SdtDocumentType> AV10Documents;
 	private GXBaseCollection<SdtDocumentType>[] documentHolder;
-	private GXBaseCollection<SdtDocumentRequestType> AV11DocumentRequest;
-	private GXBaseCollection<SdtDocumentResponseType> AV12DocumentResponse;
+	private GXBaseCollection<SdtDocumentRequestType> AV11DocumentRequests;
+	private GXBaseCollection<SdtDocumentResponseType> AV12DocumentResponses;
 	private GXBaseCollection<SdtDocumentResponseType>[] documentResponseHolder;
 	private SdtRegistryErrorList AV25RegistryErrorList ;
 	private SdtRegistryErrorList[] registryErrorListHolder;

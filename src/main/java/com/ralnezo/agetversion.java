@@ -25,15 +25,15 @@ public final  class agetversion extends GXWebObjectStub
 		super(remoteHandle, context);
 	}
 
-	protected void doExecute( HttpContext cgiGet ) throws Exception
+	protected void doExecute( HttpContext httpContext ) throws Exception
 	{
-		new agetversion_impl( cgiGet ).doExecute();
+		new agetversion_impl( httpContext ).doExecute();
 	}
 
-	protected void init( HttpContext cgiGet )
+	protected void init( HttpContext httpContext )
 	{
 		// Init builds an implementation instance only to run its cleanup.
-		new agetversion_impl( cgiGet ).cleanup();
+		new agetversion_impl( httpContext ).cleanup();
 	}
 
 	public String getServletInfo( )

@@ -56,8 +56,8 @@ public final  class createsyslogmsgdestination extends GXProcedure
 		AV10Destination = new com.ralnezo.SdtDestination(remoteHandle, context);
 		AV12ParameterCodFISURL = "FISURL" ;
 		tempFisUrlArray[0] = AV11FISURL;
-		// The parameter is looked up by the caller's type code aP1 and the fixed code "FISURL",
-		// and the value comes back in slot 0.
+		// The parameter is looked up by the caller's type code AV13parameterTypeCodFISURL and the
+		// fixed code "FISURL", and the value comes back in slot 0.
 		new com.ralnezo.getparametervalue(remoteHandle, context).execute( AV13parameterTypeCodFISURL, AV12ParameterCodFISURL, tempFisUrlArray);
 		AV11FISURL = tempFisUrlArray[0];
 		AV10Destination.setgxTv_SdtDestination_Userid( GXutil.trim( AV11FISURL) );

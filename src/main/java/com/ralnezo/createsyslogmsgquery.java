@@ -77,8 +77,8 @@ public final  class createsyslogmsgquery extends GXProcedure
       // Formatting with length 1 and no decimals, then trimming, gives "2". The role below uses
       // length 2 and gives "24".
       query.setgxTv_SdtQuery_Participantobjecttypecode( GXutil.trim( GXutil.str( participantObjectTypeCode, 1, 0)) );
-      participantObjectTypeCodeRoleType = 24 ;
-      query.setgxTv_SdtQuery_Participantobjecttypecoderole( GXutil.trim( GXutil.str( participantObjectTypeCodeRoleType, 2, 0)) );
+      participantObjectTypeCodeRole = 24 ;
+      query.setgxTv_SdtQuery_Participantobjecttypecoderole( GXutil.trim( GXutil.str( participantObjectTypeCodeRole, 2, 0)) );
       query.setgxTv_SdtQuery_Participantobjectid( adhocQueryRequest.getgxTv_SdtAdhocQueryRequest_Adhocquery().getgxTv_SdtAdhocQueryType_Id() );
       query.setgxTv_SdtQuery_Participantobjectrequestid( adhocQueryRequest.getgxTv_SdtAdhocQueryRequest_Id() );
       participantObjectQuery = "" ;
@@ -132,13 +132,13 @@ public final  class createsyslogmsgquery extends GXProcedure
          patientCollection = new GXBaseCollection(SdtPatient.class, "Patient", "RALNEZO", remoteHandle);
          patient = new SdtPatient(remoteHandle, context);
          // After formatting and trimming, the three codes below become "1", "1" and "2".
-         participantObjectIdTypeCode = 1 ;
-         patient.setgxTv_SdtPatient_Participantobjecttypecode( GXutil.trim( GXutil.str( participantObjectIdTypeCode, 1, 0)) );
-         participantObjectIdTypeCodeRole = 1 ;
-         patient.setgxTv_SdtPatient_Participantobjecttypecoderole( GXutil.trim( GXutil.str( participantObjectIdTypeCodeRole, 2, 0)) );
+         patientObjectTypeCode = 1 ;
+         patient.setgxTv_SdtPatient_Participantobjecttypecode( GXutil.trim( GXutil.str( patientObjectTypeCode, 1, 0)) );
+         patientObjectTypeCodeRole = 1 ;
+         patient.setgxTv_SdtPatient_Participantobjecttypecoderole( GXutil.trim( GXutil.str( patientObjectTypeCodeRole, 2, 0)) );
          patient.setgxTv_SdtPatient_Participantobjectid( GXutil.trim( participantObjectId) );
-         participantObjectIdTypeCodeType = 2 ;
-         patient.setgxTv_SdtPatient_Participantobjectidtypecode( GXutil.trim( GXutil.str( participantObjectIdTypeCodeType, 2, 0)) );
+         participantObjectIdTypeCode = 2 ;
+         patient.setgxTv_SdtPatient_Participantobjectidtypecode( GXutil.trim( GXutil.str( participantObjectIdTypeCode, 2, 0)) );
          patientCollection.add(patient, 0);
          syslogMessage.setgxTv_SdtSDTMensajeSyslog_Patient(patientCollection);
       }
@@ -181,10 +181,10 @@ public final  class createsyslogmsgquery extends GXProcedure
    }
 
    private byte participantObjectTypeCode ;
-   private byte participantObjectTypeCodeRoleType ;
+   private byte participantObjectTypeCodeRole ;
+   private byte patientObjectTypeCode ;
+   private byte patientObjectTypeCodeRole ;
    private byte participantObjectIdTypeCode ;
-   private byte participantObjectIdTypeCodeRole ;
-   private byte participantObjectIdTypeCodeType ;
    private short idSyslog ;
    private short slotCount ;
    private short i ;

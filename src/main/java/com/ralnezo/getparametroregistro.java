@@ -53,26 +53,26 @@ public final  class getparametroregistro extends GXProcedure
    private void privateExecute( )
    {
       /* Look up the parameter type id by its code */
-      pr_datastore1.execute(0, new Object[] {parameterTypeCod});
+      pr_registroxds.execute(0, new Object[] {parameterTypeCod});
       // Status 101 marks the end of the cursor. If several rows match, the last one read wins. If
       // none match, parameterTypeId is left unassigned here: 0 on a fresh instance, otherwise the
       // value from an earlier call.
-      while ( (pr_datastore1.getStatus(0) != 101) )
+      while ( (pr_registroxds.getStatus(0) != 101) )
       {
          parameterTypeId = P00Y72_A9ParameterTypeId[0] ;
-         pr_datastore1.readNext(0);
+         pr_registroxds.readNext(0);
       }
-      pr_datastore1.close(0);
+      pr_registroxds.close(0);
       /* Read the parameter value for that type and parameter code */
-      pr_datastore1.execute(1, new Object[] {Long.valueOf(parameterTypeId), parameterCod});
+      pr_registroxds.execute(1, new Object[] {Long.valueOf(parameterTypeId), parameterCod});
       // The last matching row wins. With no match, parameterValue stays the empty string set in
       // initialize.
-      while ( (pr_datastore1.getStatus(1) != 101) )
+      while ( (pr_registroxds.getStatus(1) != 101) )
       {
          parameterValue = P00Y73_A3ParameterValue[0] ;
-         pr_datastore1.readNext(1);
+         pr_registroxds.readNext(1);
       }
-      pr_datastore1.close(1);
+      pr_registroxds.close(1);
       cleanup();
    }
 
@@ -99,7 +99,7 @@ public final  class getparametroregistro extends GXProcedure
       P00Y73_A3ParameterValue = new String[] {""} ;
       // The cursor fills these arrays in place. Their order must match each query's column order,
       // and the loops read slot 0 after every fetch.
-      pr_datastore1 = new DataStoreProvider(context, remoteHandle, new getparametroregistro__registroxds(),
+      pr_registroxds = new DataStoreProvider(context, remoteHandle, new getparametroregistro__registroxds(),
          new Object[] {
          new Object[] {
          P00Y72_A10ParameterTypeCod, P00Y72_A9ParameterTypeId
@@ -122,7 +122,7 @@ public final  class getparametroregistro extends GXProcedure
    private String[] P00Y72_A10ParameterTypeCod ;
    private String[] P00Y73_A8ParameterCod ;
    private String[] P00Y73_A3ParameterValue ;
-   private IDataStoreProvider pr_datastore1 ;
+   private IDataStoreProvider pr_registroxds ;
 }
 
 final  class getparametroregistro__registroxds extends com.genexus.db.DataStoreHelperBase

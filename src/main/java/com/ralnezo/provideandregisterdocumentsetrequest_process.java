@@ -29,9 +29,9 @@ public final  class provideandregisterdocumentsetrequest_process extends GXProce
    {
       // The caller gets no holder for the response, so a one-slot array is made here; cleanup
       // writes the final response into slot 0, and that slot is returned.
-      this.registryResponsesHolder = new SdtRegistryResponseType[] {new SdtRegistryResponseType()} ;
-      this.execute_int(aP0, aP1, aP2, this.registryResponsesHolder);
-      return this.registryResponsesHolder[0];
+      this.registryResponseHolder = new SdtRegistryResponseType[] {new SdtRegistryResponseType()} ;
+      this.execute_int(aP0, aP1, aP2, this.registryResponseHolder);
+      return this.registryResponseHolder[0];
    }
 
    public void execute( SdtSubmitObjectsRequest[] aP0 ,
@@ -53,12 +53,12 @@ public final  class provideandregisterdocumentsetrequest_process extends GXProce
                              SdtRegistryResponseType[] aP3 )
    {
       provideandregisterdocumentsetrequest_process.this.submitObjectsRequest = aP0[0];
-      this.submitObjectsRequestsHolder = aP0;
-      provideandregisterdocumentsetrequest_process.this.document = aP1[0];
+      this.submitObjectsRequestHolder = aP0;
+      provideandregisterdocumentsetrequest_process.this.documents = aP1[0];
       this.documentsHolder = aP1;
       provideandregisterdocumentsetrequest_process.this.enablecontrol = aP2[0];
       this.enableControlHolder = aP2;
-      this.registryResponsesHolder = aP3;
+      this.registryResponseHolder = aP3;
       initialize();
       privateExecute();
    }
@@ -91,7 +91,7 @@ public final  class provideandregisterdocumentsetrequest_process extends GXProce
       if ( enablecontrol == 1 )
       {
          tempRegistryResponseArray[0] = registryResponse ;
-         new provideandregisterdocumentsetrequest_controliti41(remoteHandle, context).execute( submitObjectsRequest, document, tempRegistryResponseArray) ;
+         new provideandregisterdocumentsetrequest_controliti41(remoteHandle, context).execute( submitObjectsRequest, documents, tempRegistryResponseArray) ;
          registryResponse = tempRegistryResponseArray[0] ;
          // A non-empty error list means the controls failed. That response goes back to the caller
          // as is, and nothing is sent or queued.
@@ -146,7 +146,7 @@ public final  class provideandregisterdocumentsetrequest_process extends GXProce
             // once per instance.
             new getlocationfromrepository(remoteHandle, context).execute( "adocumentrepository_servicesService", sdtRepositoryData.getgxTv_SdtSDTRepositoryData_Repositorydataoid(), tempLocationArray) ;
             location = tempLocationArray[0] ;
-            registryResponse = adocumentrepository_servicesService.provideandregisterdocumentsetrequest(submitObjectsRequest, document) ;
+            registryResponse = adocumentrepository_servicesService.provideandregisterdocumentsetrequest(submitObjectsRequest, documents) ;
             gxErr = context.globals.getSoapErr() ;
             new SdtLog(remoteHandle, context).info( "ITI 41 a REPO LOCAL:  ErrorSoap: "+GXutil.str( gxErr, 3, 0), pgmname);
          }
@@ -307,12 +307,12 @@ public final  class provideandregisterdocumentsetrequest_process extends GXProce
    {
       returnInSub = false;
       new SdtLog(remoteHandle, context).info( "Antes de convertir anonimo CDA", pgmname);
-      tempDocumentArray[0] = document ;
+      tempDocumentArray[0] = documents ;
       tempBooleanArray[0] = esAnonimo ;
       // The conversion may replace the document collection itself. The new one is the one sent,
       // queued and written back to the caller.
       new convertircdaanonimo(remoteHandle, context).execute( tempDocumentArray, tempBooleanArray) ;
-      document = tempDocumentArray[0] ;
+      documents = tempDocumentArray[0] ;
       esAnonimo = tempBooleanArray[0] ;
       if ( esAnonimo )
       {
@@ -322,7 +322,7 @@ public final  class provideandregisterdocumentsetrequest_process extends GXProce
             tempLocationArray[0] = location ;
             new getlocationservice(remoteHandle, context).execute( "adocumentrepositoryCDA_servicesService", "VALCDA", tempLocationArray) ;
             location = tempLocationArray[0] ;
-            registryResponse = adocumentrepositoryCDA_servicesService.provideandregisterdocumentsetrequest(submitObjectsRequest, document) ;
+            registryResponse = adocumentrepositoryCDA_servicesService.provideandregisterdocumentsetrequest(submitObjectsRequest, documents) ;
             gxErr = context.globals.getSoapErr() ;
             new SdtLog(remoteHandle, context).info( "Envio ITI 41 a Appliance:  ErrorSoap: "+GXutil.str( gxErr, 3, 0), pgmname);
             // The response is serialized before the RN_ prefixing below, so a queued copy keeps
@@ -513,8 +513,8 @@ public final  class provideandregisterdocumentsetrequest_process extends GXProce
       returnInSub = false;
       // The document row is saved first because the message row refers to the id it is given.
       qMessageDocument = new SdtQMessageDocument(remoteHandle, context);
-      qMessageDocument.setgxTv_SdtQMessageDocument_Documentuniqueid( GXutil.trim( document.elementAt(0).getgxTv_SdtDocumentType_Id()));
-      qMessageDocument.setgxTv_SdtQMessageDocument_Qmessagedocumentblob( document.elementAt(0).getgxTv_SdtDocumentType_Data());
+      qMessageDocument.setgxTv_SdtQMessageDocument_Documentuniqueid( GXutil.trim( documents.elementAt(0).getgxTv_SdtDocumentType_Id()));
+      qMessageDocument.setgxTv_SdtQMessageDocument_Qmessagedocumentblob( documents.elementAt(0).getgxTv_SdtDocumentType_Data());
       qMessageDocument.Save();
       if ( qMessageDocument.Success() )
       {
@@ -567,10 +567,10 @@ public final  class provideandregisterdocumentsetrequest_process extends GXProce
     */
    protected void cleanup( )
    {
-      this.submitObjectsRequestsHolder[0] = provideandregisterdocumentsetrequest_process.this.submitObjectsRequest;
-      this.documentsHolder[0] = provideandregisterdocumentsetrequest_process.this.document;
+      this.submitObjectsRequestHolder[0] = provideandregisterdocumentsetrequest_process.this.submitObjectsRequest;
+      this.documentsHolder[0] = provideandregisterdocumentsetrequest_process.this.documents;
       this.enableControlHolder[0] = provideandregisterdocumentsetrequest_process.this.enablecontrol;
-      this.registryResponsesHolder[0] = provideandregisterdocumentsetrequest_process.this.registryResponse;
+      this.registryResponseHolder[0] = provideandregisterdocumentsetrequest_process.this.registryResponse;
       CloseOpenCursors();
       exitApp();
    }
@@ -660,8 +660,8 @@ public final  class provideandregisterdocumentsetrequest_process extends GXProce
    private SdtadocumentrepositoryCDA_servicesService adocumentrepositoryCDA_servicesService ;
    private Sdtadocumentregistry_servicesService_RN adocumentregistry_servicesService_RN ;
    private Sdtadocumentrepository_servicesService adocumentrepository_servicesService ;
-   private SdtRegistryResponseType[] registryResponsesHolder ;
-   private SdtSubmitObjectsRequest[] submitObjectsRequestsHolder ;
+   private SdtRegistryResponseType[] registryResponseHolder ;
+   private SdtSubmitObjectsRequest[] submitObjectsRequestHolder ;
    private GXBaseCollection<SdtDocumentType>[] documentsHolder ;
    private byte[] enableControlHolder ;
    private IDataStoreProvider dataStoreDefault ;
@@ -669,7 +669,7 @@ public final  class provideandregisterdocumentsetrequest_process extends GXProce
    private IDataStoreProvider dataStoreRepositorioxds ;
    private Location location ;
    private Location[] tempLocationArray ;
-   private GXBaseCollection<SdtDocumentType> document ;
+   private GXBaseCollection<SdtDocumentType> documents ;
    private GXBaseCollection<SdtDocumentType>[] tempDocumentArray ;
    private SdtRegistryResponseType registryResponse ;
    private SdtRegistryResponseType[] tempRegistryResponseArray ;

@@ -204,9 +204,9 @@ public final  class registrystoredquery_controliti18 extends GXProcedure
                      AV19Value = AV8SlotType1.getgxTv_SdtSlotType1_Valuelist().elementAt(-1+AV26GXV3);
                      // The pattern accepts either a raw & or the escaped &amp; as the separator.
                      // For example, "P1^^^&1.2.3&I" and "P1^^^&amp;1.2.3&amp;I" both match.
-                     AV15paattern = "\\w+\\^{3}(&|&amp;)\\d(\\.\\d+)*(&|&amp;)\\w";
+                     AV15Pattern = "\\w+\\^{3}(&|&amp;)\\d(\\.\\d+)*(&|&amp;)\\w";
                      // An empty value or one that fails the pattern adds one R7 for that value.
-                     if ( ( GXutil.strcmp("", AV19Value) == 0 ) || ! ( GxRegex.IsMatch(GXutil.trim( AV19Value),AV15paattern) ) )
+                     if ( ( GXutil.strcmp("", AV19Value) == 0 ) || ! ( GxRegex.IsMatch(GXutil.trim( AV19Value),AV15Pattern) ) )
                      {
                         AV11codeContext = "Slot $XDSDocumentEntryPatientId con valor incorrecto";
                         AV12errorCode = "R7";
@@ -282,7 +282,7 @@ public final  class registrystoredquery_controliti18 extends GXProcedure
       AV11codeContext = "" ;
       AV8SlotType1 = new SdtSlotType1(remoteHandle, context);
       AV19Value = "" ;
-      AV15paattern = "" ;
+      AV15Pattern = "" ;
       AV16RegistryError = new SdtRegistryError(remoteHandle, context);
       AV25Pgmname = "" ;
       // Used as the Location of every RegistryError this procedure adds.
@@ -299,7 +299,7 @@ public final  class registrystoredquery_controliti18 extends GXProcedure
    private String AV12errorCode ;
    private String AV25Pgmname ;
    private String AV19Value ;
-   private String AV15paattern ;
+   private String AV15Pattern ;
    private String AV11codeContext ;
    private SdtRegistryResponseType[] aP1 ;
    private SdtSlotType1 AV8SlotType1 ;

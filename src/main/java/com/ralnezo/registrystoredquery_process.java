@@ -61,9 +61,9 @@ public final  class registrystoredquery_process extends GXProcedure
       // validation really runs.
       if ( AV12enablecontrol == 1 )
       {
-         parameterValues[0] = AV13parametervalue;
-         (new getparametervalue(remoteHandle, context)).execute( "PROXY", "CTRDAT", parameterValues) ;
-         AV13parametervalue = parameterValues[0];
+         parameterValueArray[0] = AV13parametervalue;
+         (new getparametervalue(remoteHandle, context)).execute( "PROXY", "CTRDAT", parameterValueArray) ;
+         AV13parametervalue = parameterValueArray[0];
          // The parsed number is narrowed to a byte, so "1" enables validation and "257" also
          // becomes 1. Any other result disables it.
          AV12enablecontrol = (byte)(GXutil.lval( GXutil.trim( AV13parametervalue))) ;
@@ -127,7 +127,7 @@ public final  class registrystoredquery_process extends GXProcedure
    {
       AV10AdhocQueryResponse = new SdtAdhocQueryResponse(remoteHandle, context);
       AV13parametervalue = "" ;
-      parameterValues = new String [1] ;
+      parameterValueArray = new String [1] ;
       AV14RegistryResponse = new SdtRegistryResponseType(remoteHandle, context);
       AV8RegistryResponseType = new SdtRegistryResponseType(remoteHandle, context);
       responseArray = new SdtRegistryResponseType [1] ;
@@ -150,7 +150,7 @@ public final  class registrystoredquery_process extends GXProcedure
    }
 
    private byte AV12enablecontrol ;
-   private String[] parameterValues ;
+   private String[] parameterValueArray ;
    private String AV13parametervalue ;
    private Sdtaqueryregistry_servicesService AV11aqueryregistry_servicesService ;
    private byte[] aP1 ;

@@ -189,9 +189,9 @@ public final  class retrieve_document_set_controliti43 extends GXProcedure
                // carries the result back from getrepositorydata, and it is read back from element
                // 0 after the call.
                AV14repodata = new SdtSDTRepositoryData(remoteHandle, context);
-               AV35GXV4[0] = AV14repodata;
-               new getrepositorydata(remoteHandle, context).execute( GXutil.trim( AV12DocumentRequest.getgxTv_SdtDocumentRequestType_Repositoryuniqueid()), AV35GXV4) ;
-               AV14repodata = AV35GXV4[0];
+               repositoryDataHolder[0] = AV14repodata;
+               new getrepositorydata(remoteHandle, context).execute( GXutil.trim( AV12DocumentRequest.getgxTv_SdtDocumentRequestType_Repositoryuniqueid()), repositoryDataHolder) ;
+               AV14repodata = repositoryDataHolder[0];
                // An empty repository URL after the lookup reports R6.
                if ( GXutil.strcmp("", AV14repodata.getgxTv_SdtSDTRepositoryData_Repositorydataurl()) == 0 )
                {
@@ -288,7 +288,7 @@ public final  class retrieve_document_set_controliti43 extends GXProcedure
       AV17slotValue = "";
       AV12DocumentRequest = new SdtDocumentRequestType(remoteHandle, context);
       AV14repodata = new SdtSDTRepositoryData(remoteHandle, context);
-      AV35GXV4 = new SdtSDTRepositoryData[1] ;
+      repositoryDataHolder = new SdtSDTRepositoryData[1] ;
       AV11registryError = new SdtRegistryError(remoteHandle, context);
       AV24PGMName = "";
       // Used as the Location of every error recorded by addRegistryError.
@@ -311,5 +311,5 @@ public final  class retrieve_document_set_controliti43 extends GXProcedure
    private SdtDocumentRequestType AV12DocumentRequest ;
    private SdtSlotType1 AV13slot ;
    private SdtRegistryResponseType AV8RegistryResponse ;
-   private SdtSDTRepositoryData[] AV35GXV4 ;
+   private SdtSDTRepositoryData[] repositoryDataHolder ;
 }

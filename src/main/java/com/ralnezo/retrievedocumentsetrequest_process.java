@@ -71,14 +71,14 @@ public final  class retrievedocumentsetrequest_process extends GXProcedure
       AV15RegistryResponse = new SdtRegistryResponseType(remoteHandle, context);
       if ( enableControl == 1 )
       {
-         AV14retreiveDocumentSetRequest = new SdtRetrieveDocumentSetRequest(remoteHandle, context);
+         AV14RetrieveDocumentSetRequest = new SdtRetrieveDocumentSetRequest(remoteHandle, context);
          // The caller's collections are loaded into the request's own collection fields through
          // their JSON form, because the validator takes the request object rather than the
          // separate collections.
-         AV14retreiveDocumentSetRequest.getgxTv_SdtRetrieveDocumentSetRequest_Documentrequesttypes().fromJSonString(documentRequests.toJSonString(false), null);
-         AV14retreiveDocumentSetRequest.getgxTv_SdtRetrieveDocumentSetRequest_Slots().fromJSonString(slots.toJSonString(false), null);
+         AV14RetrieveDocumentSetRequest.getgxTv_SdtRetrieveDocumentSetRequest_Documentrequesttypes().fromJSonString(documentRequests.toJSonString(false), null);
+         AV14RetrieveDocumentSetRequest.getgxTv_SdtRetrieveDocumentSetRequest_Slots().fromJSonString(slots.toJSonString(false), null);
          GXv_SdtRegistryResponseType6[0] = AV15RegistryResponse;
-         new retrieve_document_set_controliti43(remoteHandle, context).execute( AV14retreiveDocumentSetRequest, GXv_SdtRegistryResponseType6) ;
+         new retrieve_document_set_controliti43(remoteHandle, context).execute( AV14RetrieveDocumentSetRequest, GXv_SdtRegistryResponseType6) ;
          AV15RegistryResponse = GXv_SdtRegistryResponseType6[0];
       }
       // Any validation error skips the repository call. The caller then receives the validator's
@@ -102,7 +102,7 @@ public final  class retrievedocumentsetrequest_process extends GXProcedure
             AV17DocumentResponses = GXv_objcol_SdtDocumentResponseType9[0];
             AV15RegistryResponse = GXv_SdtRegistryResponseType6[0];
             // A non-zero SOAP error code is treated as failure below, just like an exception.
-            AV9error = context.globals.getSoapErr();
+            AV9SoapErr = context.globals.getSoapErr();
          }
          catch ( Exception e )
          {
@@ -120,12 +120,12 @@ public final  class retrievedocumentsetrequest_process extends GXProcedure
          // Failure and a single error. The error code is the SOAP code formatted to width 4 and
          // trimmed, so 12 becomes "12". If an exception struck before the code was read, it stays
          // at its starting 0 and becomes "0".
-         if ( ( AV9error != 0 ) || exceptionFlag )
+         if ( ( AV9SoapErr != 0 ) || exceptionFlag )
          {
             AV15RegistryResponse = new SdtRegistryResponseType(remoteHandle, context);
             AV15RegistryResponse.setgxTv_SdtRegistryResponseType_Status("urn:oasis:names:tc:ebxml-regrep:ResponseStatusType:Failure");
             AV13RegistryError = new SdtRegistryError(remoteHandle, context);
-            AV13RegistryError.setgxTv_SdtRegistryError_Errorcode( GXutil.trim( GXutil.str( AV9error, 4, 0)));
+            AV13RegistryError.setgxTv_SdtRegistryError_Errorcode( GXutil.trim( GXutil.str( AV9SoapErr, 4, 0)));
             AV13RegistryError.setgxTv_SdtRegistryError_Codecontext("Verifique la configuraci\u00f3n de comunicaci\u00f3n con XDS_BUS.");
             AV15RegistryResponse.getgxTv_SdtRegistryResponseType_Registryerrorlist().getgxTv_SdtRegistryErrorList_Registryerrors().add(AV13RegistryError, 0);
          }
@@ -154,7 +154,7 @@ public final  class retrievedocumentsetrequest_process extends GXProcedure
       AV17DocumentResponses = new GXBaseCollection<SdtDocumentResponseType>(SdtDocumentResponseType.class, "DocumentResponseType", "urn:ihe:iti:xds-b:2007", remoteHandle);
       parameterValue = "" ;
       GXv_char1 = new String [1] ;
-      AV14retreiveDocumentSetRequest = new SdtRetrieveDocumentSetRequest(remoteHandle, context);
+      AV14RetrieveDocumentSetRequest = new SdtRetrieveDocumentSetRequest(remoteHandle, context);
       repositoryData = new SdtSDTRepositoryData(remoteHandle, context);
       GXv_SdtSDTRepositoryData7 = new SdtSDTRepositoryData [1] ;
       AV31Pgmname = "" ;
@@ -186,7 +186,7 @@ public final  class retrievedocumentsetrequest_process extends GXProcedure
    }
 
    private byte enableControl ;
-   private short AV9error ;
+   private short AV9SoapErr ;
    private String[] GXv_char1 ;
    private String AV31Pgmname ;
    private boolean exceptionFlag ;
@@ -199,7 +199,7 @@ public final  class retrievedocumentsetrequest_process extends GXProcedure
    private IDataStoreProvider pr_registroxds ;
    private IDataStoreProvider pr_repositorioxds ;
    private SdtRegistryError AV13RegistryError ;
-   private SdtRetrieveDocumentSetRequest AV14retreiveDocumentSetRequest ;
+   private SdtRetrieveDocumentSetRequest AV14RetrieveDocumentSetRequest ;
    private SdtSDTRepositoryData repositoryData ;
    private SdtSDTRepositoryData GXv_SdtSDTRepositoryData7[] ;
    private Location location ;

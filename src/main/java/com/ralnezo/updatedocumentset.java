@@ -29,7 +29,7 @@ public final class updatedocumentset extends GXProcedure {
     private String[] paramValueArray;
     private String programName;
     private boolean localException;
-    private boolean exceptionFlag;
+    private boolean nationalException;
     private boolean documentWithError;
     private boolean returnInSub;
     private String parameterValue;
@@ -147,7 +147,7 @@ public final class updatedocumentset extends GXProcedure {
                         e.printStackTrace();
                         Throwable cause = e.getCause();
                         this.exceptionMessage = cause != null ? cause.toString() : e.toString();
-                        this.exceptionFlag = true;
+                        this.nationalException = true;
                     }
                 } else {
                     // Forward to the national registry only the associations the local registry did not reject
@@ -198,7 +198,7 @@ public final class updatedocumentset extends GXProcedure {
                         e.printStackTrace();
                         Throwable cause = e.getCause();
                         this.exceptionMessage = cause != null ? cause.toString() : e.toString();
-                        this.exceptionFlag = true;
+                        this.nationalException = true;
                     }
                 }
             } else {
@@ -233,8 +233,8 @@ public final class updatedocumentset extends GXProcedure {
                 }
             }
 
-            (new SdtLog(this.remoteHandle, this.context)).error("&Err: " + GXutil.str(this.nationalSoapErr, 3, 0) + " &exceptionflag: " + GXutil.booltostr(this.exceptionFlag), this.programName);
-            if (this.nationalSoapErr == 0 && !this.exceptionFlag) {
+            (new SdtLog(this.remoteHandle, this.context)).error("&Err: " + GXutil.str(this.nationalSoapErr, 3, 0) + " &exceptionflag: " + GXutil.booltostr(this.nationalException), this.programName);
+            if (this.nationalSoapErr == 0 && !this.nationalException) {
                 if (GXutil.strcmp(this.nationalResponse.getgxTv_SdtRegistryResponseType_Status(), "urn:oasis:names:tc:ebxml-regrep:ResponseStatusType:Failure") == 0) {
                     this.nationalErrorIndex = 1;
 

@@ -53,8 +53,8 @@ public final  class updatedocumentset_controliti57 extends GXProcedure
 		/* 'MAIN' Routine */
 		if ( ( aP0.getgxTv_SdtSubmitObjectsRequest_Registryobjectlist().getgxTv_SdtRegistryObjectListType_Association().size() == 0 ) )
 		{
-			A34CodeContext = "No se encuentra el Association";
-			A37ErrorCode = "R1";
+			AV14codeContext = "No se encuentra el Association";
+			AV15errorCode = "R1";
 			/* Execute user subroutine: 'ADDREGISTRYERROR' */
 			addRegistryError ();
 			// addRegistryError always clears returnInSub, so none of these checks returns early; every
@@ -72,8 +72,8 @@ public final  class updatedocumentset_controliti57 extends GXProcedure
 				// pattern match below.
 				if ( ( GXutil.strcmp("",AV32Association.getgxTv_SdtAssociationType1_Targetobject()) == 0 ) )
 				{
-					A34CodeContext = "AssociationType en Asociation vacío o con valor incorrecto";
-					A37ErrorCode = "R2";
+					AV14codeContext = "AssociationType en Asociation vacío o con valor incorrecto";
+					AV15errorCode = "R2";
 					/* Execute user subroutine: 'ADDREGISTRYERROR' */
 					addRegistryError ();
 					if (returnInSub) {returnInSub = true; cleanup(); return;}
@@ -85,8 +85,8 @@ public final  class updatedocumentset_controliti57 extends GXProcedure
 					AV38TargetObject = GXutil.trim( AV32Association.getgxTv_SdtAssociationType1_Targetobject()) ;
 					if ( ! GxRegex.IsMatch(AV38TargetObject, AV39Pattern) )
 					{
-						A34CodeContext = "TargetObject en Association con formato incorrecto";
-						A37ErrorCode = "R5";
+						AV14codeContext = "TargetObject en Association con formato incorrecto";
+						AV15errorCode = "R5";
 						/* Execute user subroutine: 'ADDREGISTRYERROR' */
 						addRegistryError ();
 						if (returnInSub) {returnInSub = true; cleanup(); return;}
@@ -113,8 +113,8 @@ public final  class updatedocumentset_controliti57 extends GXProcedure
 								// place.
 								if ( ( GXutil.strcmp(GXutil.trim( AV35Value), "urn:oasis:names:tc:ebxml-regrep:StatusType:Deprecated") != 0 ) && ( GXutil.strcmp(GXutil.trim( AV35Value), "urn:oasis:names:tc:ebxml-regrep:StatusType:Approved") != 0 ) )
 								{
-									A34CodeContext = "El campo Value no está presente o con valor incorrecto";
-									A37ErrorCode = "R3";
+									AV14codeContext = "El campo Value no está presente o con valor incorrecto";
+									AV15errorCode = "R3";
 									/* Execute user subroutine: 'ADDREGISTRYERROR' */
 									addRegistryError ();
 									if (returnInSub) {returnInSub = true; cleanup(); return;}
@@ -131,8 +131,8 @@ public final  class updatedocumentset_controliti57 extends GXProcedure
 						}
 						else
 						{
-							A34CodeContext = "En el Slot OriginalStatus el valuelist está vacío";
-							A37ErrorCode = "R4";
+							AV14codeContext = "En el Slot OriginalStatus el valuelist está vacío";
+							AV15errorCode = "R4";
 							/* Execute user subroutine: 'ADDREGISTRYERROR' */
 							addRegistryError ();
 							if (returnInSub) {returnInSub = true; cleanup(); return;}
@@ -151,8 +151,8 @@ public final  class updatedocumentset_controliti57 extends GXProcedure
 								AV35Value = AV34Slot.getgxTv_SdtSlotType1_Valuelist().elementAt(-1+AV11L);
 								if ( ( GXutil.strcmp(GXutil.trim( AV35Value), "urn:oasis:names:tc:ebxml-regrep:StatusType:Deprecated") != 0 ) && ( GXutil.strcmp(GXutil.trim( AV35Value), "urn:oasis:names:tc:ebxml-regrep:StatusType:Approved") != 0 ) )
 								{
-									A34CodeContext = "El campo Value no está presente o con valor incorrecto";
-									A37ErrorCode = "R3";
+									AV14codeContext = "El campo Value no está presente o con valor incorrecto";
+									AV15errorCode = "R3";
 									/* Execute user subroutine: 'ADDREGISTRYERROR' */
 									addRegistryError ();
 									if (returnInSub) {returnInSub = true; cleanup(); return;}
@@ -166,8 +166,8 @@ public final  class updatedocumentset_controliti57 extends GXProcedure
 						}
 						else
 						{
-							A34CodeContext = "En el Slot NewStatus el valuelist está vacío";
-							A37ErrorCode = "R4";
+							AV14codeContext = "En el Slot NewStatus el valuelist está vacío";
+							AV15errorCode = "R4";
 							/* Execute user subroutine: 'ADDREGISTRYERROR' */
 							addRegistryError ();
 							if (returnInSub) {returnInSub = true; cleanup(); return;}
@@ -183,16 +183,16 @@ public final  class updatedocumentset_controliti57 extends GXProcedure
 		// both R7 errors.
 		if ( (false==AV13IsSlotNewStatus) )
 		{
-			A34CodeContext = "No se encuentra el slot SlotNewStatus";
-			A37ErrorCode = "R7";
+			AV14codeContext = "No se encuentra el slot SlotNewStatus";
+			AV15errorCode = "R7";
 			/* Execute user subroutine: 'ADDREGISTRYERROR' */
 			addRegistryError ();
 			if (returnInSub) {returnInSub = true; cleanup(); return;}
 		}
 		if ( (false==AV12IsSlotOriginalStatus) )
 		{
-			A34CodeContext = "No se encuentra el slot SlotOriginalStatus";
-			A37ErrorCode = "R7";
+			AV14codeContext = "No se encuentra el slot SlotOriginalStatus";
+			AV15errorCode = "R7";
 			/* Execute user subroutine: 'ADDREGISTRYERROR' */
 			addRegistryError ();
 			if (returnInSub) {returnInSub = true; cleanup(); return;}
@@ -200,8 +200,8 @@ public final  class updatedocumentset_controliti57 extends GXProcedure
 		// If neither slot kept a value, both sides are empty and this also reports R6.
 		if ( ( GXutil.strcmp(GXutil.trim( AV37ValueNewStatus), AV36ValueOriginalStatus) == 0 ) )
 		{
-			A34CodeContext = "Viene el mismo value en los dos slots";
-			A37ErrorCode = "R6";
+			AV14codeContext = "Viene el mismo value en los dos slots";
+			AV15errorCode = "R6";
 			/* Execute user subroutine: 'ADDREGISTRYERROR' */
 			addRegistryError ();
 			if (returnInSub) {returnInSub = true; cleanup(); return;}
@@ -217,13 +217,13 @@ public final  class updatedocumentset_controliti57 extends GXProcedure
 		// next call.
 		AV33RegistryError = new SdtRegistryError(remoteHandle, context);
 		AV33RegistryError.setgxTv_SdtRegistryError_Location( AV31PgmName);
-		AV33RegistryError.setgxTv_SdtRegistryError_Codecontext( GXutil.trim( A34CodeContext));
-		AV33RegistryError.setgxTv_SdtRegistryError_Errorcode( GXutil.trim( A37ErrorCode));
+		AV33RegistryError.setgxTv_SdtRegistryError_Codecontext( GXutil.trim( AV14codeContext));
+		AV33RegistryError.setgxTv_SdtRegistryError_Errorcode( GXutil.trim( AV15errorCode));
 		AV33RegistryError.setgxTv_SdtRegistryError_Severity( "urn:oasis:names:tc:ebxml-regrep:ErrorSeverityType:Error");
 		AV30RegistryResponse.getgxTv_SdtRegistryResponseType_Registryerrorlist().getgxTv_SdtRegistryErrorList_Registryerrors().add(AV33RegistryError, 0);
 		// These are cleared so a later error cannot reuse this context or code.
-		A34CodeContext = "";
-		A37ErrorCode = "";
+		AV14codeContext = "";
+		AV15errorCode = "";
 	}
 
 	protected void cleanup( )
@@ -242,8 +242,8 @@ public final  class updatedocumentset_controliti57 extends GXProcedure
 	public void initialize( )
 	{
 		AV30RegistryResponse = new SdtRegistryResponseType(remoteHandle, context);
-		A34CodeContext = "";
-		A37ErrorCode = "";
+		AV14codeContext = "";
+		AV15errorCode = "";
 		AV32Association = new SdtAssociationType1(remoteHandle, context);
 		AV39Pattern = "";
 		AV38TargetObject = "";
@@ -264,8 +264,8 @@ public final  class updatedocumentset_controliti57 extends GXProcedure
 	private boolean returnInSub ;
 	private boolean AV13IsSlotNewStatus ;
 	private boolean AV12IsSlotOriginalStatus ;
-	private String A34CodeContext ;
-	private String A37ErrorCode ;
+	private String AV14codeContext ;
+	private String AV15errorCode ;
 	private String AV35Value ;
 	private String AV36ValueOriginalStatus ;
 	private String AV37ValueNewStatus ;

@@ -44,8 +44,8 @@ public final  class validateentity extends GXProcedure
 							  short aP1 ,
 							  boolean[] aP2 )
 	{
-		validateentity.this.aP0 = aP0;
-		validateentity.this.aP1 = aP1;
+		validateentity.this.AV8EntityName = aP0;
+		validateentity.this.AV9TransactionID = aP1;
 		validateentity.this.aP2 = aP2;
 		initialize();
 		privateExecute();
@@ -53,11 +53,11 @@ public final  class validateentity extends GXProcedure
 
 	private void privateExecute( )
 	{
-		new SdtLog(remoteHandle, context).info( "|Parametros recibidos|  EntityName: "+gxdomainentitynamedom.getDescription(httpContext,aP0)+", TransactionID: "+gxdomaintransactiondom.getDescription(httpContext,aP1), AV19PgmName);
+		new SdtLog(remoteHandle, context).info( "|Parametros recibidos|  EntityName: "+gxdomainentitynamedom.getDescription(httpContext,AV8EntityName)+", TransactionID: "+gxdomaintransactiondom.getDescription(httpContext,AV9TransactionID), AV19PgmName);
 		// Starts at zero so only a fetched row counts as a match.
 		AV13matchLevel = 0 ;
 		/* Using cursor P000P2 */
-		pr_default.execute(0, new Object[] {Short.valueOf(aP1), Short.valueOf(aP0)});
+		pr_default.execute(0, new Object[] {Short.valueOf(AV9TransactionID), Short.valueOf(AV8EntityName)});
 		// Status 101 ends the fetch; if several rows match, the last row's flag wins.
 		while ( (pr_default.getStatus(0) != 101) )
 		{
@@ -112,8 +112,8 @@ public final  class validateentity extends GXProcedure
 
 	private byte AV13matchLevel ;
 	private short A16EntityName ;
-	private short aP0 ;
-	private short aP1 ;
+	private short AV8EntityName ;
+	private short AV9TransactionID ;
 	private long A17TransactionID ;
 	private long A5EntityID ;
 	private boolean A10ValidateEntity ;

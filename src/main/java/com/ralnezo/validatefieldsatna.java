@@ -140,7 +140,7 @@ public final  class validatefieldsatna extends GXProcedure
 				AV22SlotType1 = AV21Slots.elementAt(-1+AV28GXV1);
 				// Completion is tested at the top of each pass, before the current slot's name is
 				// read. If the last slot completes the set, the loop ends with
-				// AV24ValidacionATNAOK still false. The S1xx checks that follow then add no
+				// AV24ValidacionATNAOK still false. The validateSlot checks that follow then add no
 				// errors, because every flag is already true.
 				if ( ( AV14IsSlotAuthorPerson && AV15IsSlotCPOE && AV17IsSlotOIDApplication ) && ( GXutil.strcmp(AV8EventTypeCodeType, "ITI18") == 0 ) )
 				{
