@@ -99,13 +99,6 @@ public final  class registrystoredquery_controliti18 extends GXProcedure
             addRegistryError ();
             if (returnInSub) { returnInSub = true; cleanup(); return; }
          }
-         else if ( ! AV9AdHocQueryRequest.getgxTv_SdtAdhocQueryRequest_Responseoption().getgxTv_SdtResponseOptionType_Returncomposedobjects() )
-         {
-            AV12errorCode = "R8";
-            AV11codeContext = "En ResponseOption el campo returnComposedObjects no está presente o con valor incorrecto";
-            addRegistryError ();
-            if (returnInSub) { returnInSub = true; cleanup(); return; }
-         }
          // An empty returnType gets its own R8 entry. Any other value is trimmed before being
          // compared, so " LeafClass " passes.
          if ( GXutil.strcmp("", AV9AdHocQueryRequest.getgxTv_SdtAdhocQueryRequest_Responseoption().getgxTv_SdtResponseOptionType_Returntype()) == 0 )
