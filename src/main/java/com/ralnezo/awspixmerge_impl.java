@@ -197,7 +197,6 @@ public final  class awspixmerge_impl extends GXWebProcedure
 		AV15RegistryError = new com.ralnezo.SdtRegistryError(remoteHandle, context);
 		AV17UnMerge_Resulttype = new com.ralnezo.SdtResultType(remoteHandle, context);
 		tempLocationArray = new com.genexus.internet.Location[1];
-		AV10Resulttype = new com.ralnezo.SdtResultType(remoteHandle, context);
 		pr_registroxds = new DataStoreProvider(context, remoteHandle, new com.ralnezo.awspixmerge__registroxds(),
 			new Object[] {
 			}
@@ -220,7 +219,6 @@ public final  class awspixmerge_impl extends GXWebProcedure
 	private String AV9DocEntryPatientIDOld ;
 	private String AV18ErrorMessage ;
 	private com.ralnezo.Sdtawspixmerge_servicesService AV11awspixmerge_servicesService ;
-	private com.ralnezo.SdtResultType AV10Resulttype ;
 	private com.ralnezo.SdtResultType[] arr_AV16Merge_Resulttype ;
 	private IDataStoreProvider pr_default ;
 	private com.ralnezo.SdtResultType[] arr_AV17UnMerge_Resulttype ;

@@ -333,10 +333,8 @@ public final  class provideandregisterdocumentsetrequest_process extends GXProce
             while ( registryErrorIndex2 <= registryResponse.getgxTv_SdtRegistryResponseType_Registryerrorlist().getgxTv_SdtRegistryErrorList_Registryerrors().size() )
             {
                registryError = registryResponse.getgxTv_SdtRegistryResponseType_Registryerrorlist().getgxTv_SdtRegistryErrorList_Registryerrors().elementAt(-1+registryErrorIndex2);
-               codeContext = GXutil.trim( registryError.getgxTv_SdtRegistryError_Codecontext()) ;
-               registryError.setgxTv_SdtRegistryError_Codecontext( "RN_"+GXutil.trim( codeContext));
-               errorCode = GXutil.trim( registryError.getgxTv_SdtRegistryError_Errorcode()) ;
-               registryError.setgxTv_SdtRegistryError_Errorcode( "RN_"+GXutil.trim( errorCode));
+               registryError.setgxTv_SdtRegistryError_Codecontext( "RN_"+GXutil.trim( registryError.getgxTv_SdtRegistryError_Codecontext()));
+               registryError.setgxTv_SdtRegistryError_Errorcode( "RN_"+GXutil.trim( registryError.getgxTv_SdtRegistryError_Errorcode()));
                registryErrorIndex2 = registryErrorIndex2+1;
             }
          }
@@ -437,10 +435,8 @@ public final  class provideandregisterdocumentsetrequest_process extends GXProce
          while ( registryErrorIndex3 <= registryResponse.getgxTv_SdtRegistryResponseType_Registryerrorlist().getgxTv_SdtRegistryErrorList_Registryerrors().size() )
          {
             registryError = registryResponse.getgxTv_SdtRegistryResponseType_Registryerrorlist().getgxTv_SdtRegistryErrorList_Registryerrors().elementAt(-1+registryErrorIndex3);
-            codeContext = GXutil.trim( registryError.getgxTv_SdtRegistryError_Codecontext()) ;
-            registryError.setgxTv_SdtRegistryError_Codecontext( "RN_"+GXutil.trim( codeContext));
-            errorCode = GXutil.trim( registryError.getgxTv_SdtRegistryError_Errorcode()) ;
-            registryError.setgxTv_SdtRegistryError_Errorcode( "RN_"+GXutil.trim( errorCode));
+            registryError.setgxTv_SdtRegistryError_Codecontext( "RN_"+GXutil.trim( registryError.getgxTv_SdtRegistryError_Codecontext()));
+            registryError.setgxTv_SdtRegistryError_Errorcode( "RN_"+GXutil.trim( registryError.getgxTv_SdtRegistryError_Errorcode()));
             registryErrorIndex3 = registryErrorIndex3+1;
          }
       }
@@ -600,8 +596,6 @@ public final  class provideandregisterdocumentsetrequest_process extends GXProce
       registryError = new SdtRegistryError(remoteHandle, context);
       tempBooleanArray = new boolean[1] ;
       adocumentrepositoryCDA_servicesService = new SdtadocumentrepositoryCDA_servicesService(remoteHandle, context);
-      codeContext = "";
-      errorCode = "";
       tempLocationArray = new Location[1] ;
       adocumentregistry_servicesService_RN = new Sdtadocumentregistry_servicesService_RN(remoteHandle, context);
       tempShortArray = new short[1] ;
@@ -646,8 +640,6 @@ public final  class provideandregisterdocumentsetrequest_process extends GXProce
    private String mensajeExcepcion ;
    private String error ;
    private String[] tempStringArray ;
-   private String codeContext ;
-   private String errorCode ;
    private boolean returnInSub ;
    private boolean exceptionflag ;
    private boolean esAnonimo ;

@@ -68,7 +68,6 @@ public final  class registrystoredquery_process extends GXProcedure
          // becomes 1. Any other result disables it.
          AV12enablecontrol = (byte)(GXutil.lval( GXutil.trim( AV13parametervalue))) ;
       }
-      AV14RegistryResponse = new SdtRegistryResponseType(remoteHandle, context);
       if ( AV12enablecontrol == 1 )
       {
          responseArray[0] = AV8RegistryResponseType;
@@ -128,7 +127,6 @@ public final  class registrystoredquery_process extends GXProcedure
       AV10AdhocQueryResponse = new SdtAdhocQueryResponse(remoteHandle, context);
       AV13parametervalue = "" ;
       parameterValueArray = new String [1] ;
-      AV14RegistryResponse = new SdtRegistryResponseType(remoteHandle, context);
       AV8RegistryResponseType = new SdtRegistryResponseType(remoteHandle, context);
       responseArray = new SdtRegistryResponseType [1] ;
       AV15Location = new Location();
@@ -160,7 +158,6 @@ public final  class registrystoredquery_process extends GXProcedure
    private IDataStoreProvider pr_repositorioxds ;
    private Location AV15Location ;
    private Location[] locationArray ;
-   private SdtRegistryResponseType AV14RegistryResponse ;
    private SdtRegistryResponseType AV8RegistryResponseType ;
    private SdtRegistryResponseType[] responseArray ;
    private SdtAdhocQueryRequest AV9adhocQueryRequest ;

@@ -379,7 +379,6 @@ public final class updatedocumentset extends GXProcedure {
         this.pr_default = new DataStoreProvider(this.context, this.remoteHandle, new updatedocumentset__default(), new Object[0]);
         this.programName = "updateDocumentSet";
         this.nationalSoapErr = 0;
-        this.programName = "updateDocumentSet";
     }
 }
 
