@@ -66,31 +66,16 @@ public final  class validatefieldsatna extends GXProcedure
 			AV23ValidoCamposATNA = validationResultHolder[0];
 			if ( AV23ValidoCamposATNA )
 			{
-				condResult = false ;
 				// A false result from validateentity pre-marks authorPerson as present, so its
 				// absence is then never reported. Only the second argument (4 here, 3 for ITI43)
 				// differs between the two event branches.
 				if ( ! new com.ralnezo.validateentity(remoteHandle, context).executeUdp( (short)(6), (short)(4))){
-					condResult = true ;
-				}
-				if ( condResult )
-				{
 					AV14IsSlotAuthorPerson = true ;
 				}
-				condResult = false ;
 				if ( ! new com.ralnezo.validateentity(remoteHandle, context).executeUdp( (short)(7), (short)(4))){
-					condResult = true ;
-				}
-				if ( condResult )
-				{
 					AV15IsSlotCPOE = true ;
 				}
-				condResult = false ;
 				if ( ! new com.ralnezo.validateentity(remoteHandle, context).executeUdp( (short)(8), (short)(4))){
-					condResult = true ;
-				}
-				if ( condResult )
-				{
 					AV17IsSlotOIDApplication = true ;
 				}
 			}
@@ -102,30 +87,15 @@ public final  class validatefieldsatna extends GXProcedure
 			AV23ValidoCamposATNA = validationResultHolder[0];
 			if ( AV23ValidoCamposATNA )
 			{
-				condResult = false ;
 				if ( ! new com.ralnezo.validateentity(remoteHandle, context).executeUdp( (short)(6), (short)(3))){
-					condResult = true ;
-				}
-				if ( condResult )
-				{
 					AV14IsSlotAuthorPerson = true ;
 				}
-				condResult = false ;
 				// For ITI43 the second check uses 9 (id) instead of 7 (CPOE), and its result sets
 				// the id flag.
 				if ( ! new com.ralnezo.validateentity(remoteHandle, context).executeUdp( (short)(9), (short)(3))){
-					condResult = true ;
-				}
-				if ( condResult )
-				{
 					AV16IsSlotID = true ;
 				}
-				condResult = false ;
 				if ( ! new com.ralnezo.validateentity(remoteHandle, context).executeUdp( (short)(8), (short)(3))){
-					condResult = true ;
-				}
-				if ( condResult )
-				{
 					AV17IsSlotOIDApplication = true ;
 				}
 			}
@@ -360,7 +330,6 @@ public final  class validatefieldsatna extends GXProcedure
 	private boolean AV16IsSlotID ;
 	private boolean AV24ValidacionATNAOK ;
 	private boolean AV23ValidoCamposATNA ;
-	private boolean condResult ;
 	private boolean[] validationResultHolder ;
 	private boolean returnInSub ;
 	private String AV8EventTypeCodeType ;
