@@ -92,7 +92,7 @@ public final  class registrystoredquery_controliti18 extends GXProcedure
       if ( ! AV9AdHocQueryRequest.getgxTv_SdtAdhocQueryRequest_Responseoption_IsNull() )
       {
          AV21IsResponseOption = true ;
-         if ( false == AV9AdHocQueryRequest.getgxTv_SdtAdhocQueryRequest_Responseoption().getgxTv_SdtResponseOptionType_Returncomposedobjects() )
+         if ( ! AV9AdHocQueryRequest.getgxTv_SdtAdhocQueryRequest_Responseoption().getgxTv_SdtResponseOptionType_Returncomposedobjects() )
          {
             AV12errorCode = "R8";
             AV11codeContext = "En ResponseOption el campo returnComposedObjects no está presente o con valor incorrecto";

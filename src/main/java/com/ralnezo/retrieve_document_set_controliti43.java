@@ -224,10 +224,7 @@ public final  class retrieve_document_set_controliti43 extends GXProcedure
             }
             // HomeCommunityId must equal this fixed value exactly. Any other value, including
             // empty, reports R3.
-            if ( GXutil.strcmp(AV12DocumentRequest.getgxTv_SdtDocumentRequestType_Homecommunityid(), "2.16.858.2.10000675.73183.1") == 0 )
-            {
-            }
-            else
+            if ( GXutil.strcmp(AV12DocumentRequest.getgxTv_SdtDocumentRequestType_Homecommunityid(), "2.16.858.2.10000675.73183.1") != 0 )
             {
                AV10codeError = "R3";
                AV9codeContext = "El campo HomeCommunityId en el DocumentRequestType no est\u00e1 presente o con valor incorrecto";
